@@ -1,0 +1,12 @@
+package com.belnevo.chartfx.gauge.desktop.primitives;
+
+import com.belnevo.chartfx.gauge.desktop.BridgeBeanInfo;
+
+/**
+ * Bean metadata is supplied by BridgeBeanInfo, looked up by this BeanInfo class.
+ */
+public class BaseSectionBeanInfo extends com.belnevo.chartfx.gauge.desktop.BridgeBeanInfo {
+   public BaseSectionBeanInfo() {
+      super(BridgeBeanInfo.getBeanInfoClass(BaseSectionBeanInfo.class));
+   }
+}
