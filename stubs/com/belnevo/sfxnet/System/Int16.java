@@ -1,0 +1,5 @@
+// Stand-in for the runtime library's Int16, written from this project's callers.
+package com.belnevo.sfxnet.System;
+
+public class Int16 {
+}
