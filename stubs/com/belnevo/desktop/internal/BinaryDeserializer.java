@@ -1,5 +1,9 @@
 // Stand-in for the runtime library's BinaryDeserializer, written from this project's callers.
 package com.belnevo.desktop.internal;
 
-public class BinaryDeserializer {
+/** A binary state reader for vector images. */
+public class BinaryDeserializer extends PersistBase.Session {
+    public BinaryDeserializer(com.belnevo.sfxnet.internal.Stream stream) {
+        super(inputOf(stream));
+    }
 }

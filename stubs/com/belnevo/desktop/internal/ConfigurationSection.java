@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's ConfigurationSection, written from this project's callers.
 package com.belnevo.desktop.internal;
 
-public class ConfigurationSection {
+/** A configuration section read by IConfigurable objects (one of the names of IPersistBase; PersistBase implements it). */
+public interface ConfigurationSection extends IPersistBase {
 }

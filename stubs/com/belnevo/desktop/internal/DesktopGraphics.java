@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's DesktopGraphics, written from this project's callers.
 package com.belnevo.desktop.internal;
 
-public class DesktopGraphics {
+/** A drawing context (a name of IGraphicsTarget; the class Graphics implements it). */
+public interface DesktopGraphics extends IGraphicsTarget {
 }

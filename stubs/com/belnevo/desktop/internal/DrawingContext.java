@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's DrawingContext, written from this project's callers.
 package com.belnevo.desktop.internal;
 
-public class DrawingContext {
+/** A drawing context (a name of IGraphicsTarget; the class Graphics implements it). */
+public interface DrawingContext extends GraphicsContext {
 }

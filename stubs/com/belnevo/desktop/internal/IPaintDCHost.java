@@ -1,5 +1,7 @@
 // Stand-in for the runtime library's IPaintDCHost, written from this project's callers.
 package com.belnevo.desktop.internal;
 
-public interface IPaintDCHost {
+/** The paint host of a drawing context: it maps drawn targets to their UI objects. */
+public interface IPaintDCHost extends bs {
+    IUIObject toUIObject(com.belnevo.sfxnet.System.Object target);
 }

@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's PropertySerializable, written from this project's callers.
 package com.belnevo.desktop.internal;
 
-public interface PropertySerializable {
+/** An object that persists its properties through a persistence session (marker; the session finds its persisting method). */
+public interface PropertySerializable extends SerializableElement {
 }

@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's RenderContext, written from this project's callers.
 package com.belnevo.desktop.internal;
 
-public class RenderContext {
+/** A drawing context (a name of IGraphicsTarget; the class Graphics implements it). */
+public interface RenderContext extends IGraphicsTarget {
 }

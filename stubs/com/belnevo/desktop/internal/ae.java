@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's ae, written from this project's callers.
 package com.belnevo.desktop.internal;
 
-public class ae {
+/** The gauge's drawing context (a name of IGraphicsTarget; the class Graphics implements it). */
+public interface ae extends DrawingContext {
 }

@@ -1,5 +1,13 @@
 // Stand-in for the runtime library's ArgumentRangeException, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class ArgumentRangeException {
+/** An argument outside its allowed range. */
+public class ArgumentRangeException extends ArgumentOutOfRangeException {
+    public ArgumentRangeException() {
+        super();
+    }
+
+    public ArgumentRangeException(String paramName) {
+        super(paramName);
+    }
 }

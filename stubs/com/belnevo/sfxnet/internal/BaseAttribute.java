@@ -1,5 +1,8 @@
 // Stand-in for the runtime library's BaseAttribute, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class BaseAttribute {
+/** Base class of the project's own attributes. */
+public class BaseAttribute extends Attribute {
+    public BaseAttribute() {
+    }
 }

@@ -1,5 +1,8 @@
 // Stand-in for the runtime library's BaseTypeConverter, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class BaseTypeConverter {
+/** A converter base the project's converters extend; it behaves as TypeConverter. */
+public class BaseTypeConverter extends TypeConverter {
+    public BaseTypeConverter() {
+    }
 }

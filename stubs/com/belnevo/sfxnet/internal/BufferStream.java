@@ -1,5 +1,9 @@
 // Stand-in for the runtime library's BufferStream, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class BufferStream {
+/** An in-memory stream (the layer cache keeps encoded images in it); it is a RenderedImage, the memory stream. */
+public class BufferStream extends RenderedImage {
+    public BufferStream() {
+        super();
+    }
 }

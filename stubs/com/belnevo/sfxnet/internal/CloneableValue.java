@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's CloneableValue, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class CloneableValue {
+/** Marks a value that can be cloned. */
+public interface CloneableValue extends Copyable, ICloneable {
 }

@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's Copyable, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class Copyable {
+/** Marks a value that is copied on assignment. */
+public interface Copyable extends IValueType {
 }

@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's CopyableValue, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class CopyableValue {
+/** Marks a value that is copied on assignment. */
+public interface CopyableValue extends CloneableValue {
 }

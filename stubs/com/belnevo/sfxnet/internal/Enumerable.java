@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's Enumerable, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class Enumerable {
+/** A collection of the runtime (see ItemCollection). */
+public interface Enumerable extends ItemCollection {
 }

@@ -1,5 +1,12 @@
 // Stand-in for the runtime library's FontFamilies, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class FontFamilies {
+/** The generic font families. */
+public final class FontFamilies {
+    private FontFamilies() {
+    }
+
+    public static FontFamily getDefault() {
+        return FontFamily.getDefault();
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's GenericItemCollection, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public interface GenericItemCollection<T> {
+/** A collection (see ItemCollection) whose items are of type T. */
+public interface GenericItemCollection<T> extends ObjectCollection, Enumerable, ICollection {
 }

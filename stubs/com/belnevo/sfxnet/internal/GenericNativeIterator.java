@@ -1,5 +1,10 @@
 // Stand-in for the runtime library's GenericNativeIterator, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public interface GenericNativeIterator<T> {
+/** A NativeIterator whose items are of type T. */
+public interface GenericNativeIterator<T> extends NativeIterator {
+    @SuppressWarnings("unchecked")
+    default T nextLayer() {
+        return (T) nextObject();
+    }
 }

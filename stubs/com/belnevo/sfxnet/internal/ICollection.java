@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's ICollection, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class ICollection {
+/** A collection of the runtime (see ItemCollection). */
+public interface ICollection extends ItemCollection {
 }

@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's IDictionary, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class IDictionary {
+/** A collection of the runtime (see ItemCollection). */
+public interface IDictionary extends ItemCollection {
 }

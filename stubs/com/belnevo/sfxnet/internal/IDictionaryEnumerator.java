@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's IDictionaryEnumerator, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class IDictionaryEnumerator {
+/** An enumerator (see IEnumerator); NativeIterator implements it. */
+public interface IDictionaryEnumerator extends IEnumerator {
 }

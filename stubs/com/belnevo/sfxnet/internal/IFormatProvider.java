@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's IFormatProvider, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class IFormatProvider {
+/** Supplies culture formatting information. */
+public interface IFormatProvider {
 }

@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's IReleasable, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public interface IReleasable {
+/** An object holding resources to release. */
+public interface IReleasable extends IDisposable {
 }

@@ -1,5 +1,12 @@
 // Stand-in for the runtime library's LocationPoint, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class LocationPoint {
+/** The same point value as PointF, one link of its chain. */
+public class LocationPoint extends FloatPoint {
+    public LocationPoint() {
+    }
+
+    public LocationPoint(float x, float y) {
+        super(x, y);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's MathUtils, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class MathUtils {
+/** Another name of MathUtil. */
+public class MathUtils extends MathUtil {
 }

@@ -1,5 +1,10 @@
 // Stand-in for the runtime library's MouseInput, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class MouseInput {
+/**
+ * Something a hit test can be made at: it gives the position, in the gauge's coordinates. The
+ * point types implement it, so a point can be handed where a mouse input is asked for.
+ */
+public interface MouseInput {
+  PointF getPoint();
 }

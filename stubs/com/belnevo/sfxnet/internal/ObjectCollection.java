@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's ObjectCollection, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class ObjectCollection {
+/** A collection of the runtime (see ItemCollection). */
+public interface ObjectCollection extends ItemCollection {
 }

@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's ObjectEnumerator, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class ObjectEnumerator {
+/** An enumerator (see IEnumerator); NativeIterator implements it. */
+public interface ObjectEnumerator extends IEnumerator {
 }

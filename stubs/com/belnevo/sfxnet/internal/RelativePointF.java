@@ -1,5 +1,14 @@
 // Stand-in for the runtime library's RelativePointF, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class RelativePointF {
+/** The same point value as PointF, one link of its chain. */
+public class RelativePointF extends LocationPoint {
+    public RelativePointF() {
+    }
+
+    public RelativePointF(float x, float y) {
+        super(x, y);
+    }
+
+    public static final io ZERO = new io();
 }

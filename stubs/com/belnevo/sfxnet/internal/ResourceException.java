@@ -1,5 +1,17 @@
 // Stand-in for the runtime library's ResourceException, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class ResourceException {
+/** A resource could not be found or used. */
+public class ResourceException extends RuntimeException {
+    public ResourceException() {
+        super("A resource could not be found or used.");
+    }
+
+    public ResourceException(java.lang.String message) {
+        super(message);
+    }
+
+    public ResourceException(java.lang.String message, Throwable inner) {
+        super(message, inner);
+    }
 }

@@ -1,5 +1,12 @@
 // Stand-in for the runtime library's Size, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class Size {
+/** The same size value as SizeF, one link of its chain. */
+public class Size extends IntSize {
+    public Size() {
+    }
+
+    public Size(float width, float height) {
+        super(width, height);
+    }
 }

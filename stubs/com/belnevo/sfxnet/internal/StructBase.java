@@ -1,5 +1,9 @@
 // Stand-in for the runtime library's StructBase, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class StructBase {
+/** Base of structures (see ValueType). */
+public class StructBase extends ValueType {
+    public com.belnevo.sfxnet.System.Object MemberwiseClone() {
+        return shallowCopy();
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the runtime library's ValueType, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class ValueType {
+/** Base of value types: objects copied, not shared (see ObjectClone). */
+public class ValueType extends ObjectClone implements BoxedValue {
 }

@@ -1,5 +1,7 @@
 // Stand-in for the runtime library's fj, written from this project's callers.
 package com.belnevo.sfxnet.internal;
 
-public class fj {
+/** A component (.NET IComponent): a() is the site it lives in, or null when not sited. */
+public interface fj {
+    cg a();
 }

@@ -24,14 +24,14 @@ public final class BarBorder extends BaseColorable implements IHasTickness, IVie
 	 * Gets thickness of border.
 	 */
     public float getThickness() {
-			return ((com.belnevo.chartfx.gauge.desktop.internal.BarBorder)netObject).getThickness();
+			return ((com.belnevo.chartfx.gauge.desktop.internal.BarBorder)internalViewable).getThickness();
     }
     
 	/**
 	 * Sets thickness of border.
 	 */
     public void setThickness(float value) {
-			((com.belnevo.chartfx.gauge.desktop.internal.BarBorder)netObject).setThickness(value);
+			((com.belnevo.chartfx.gauge.desktop.internal.BarBorder)internalViewable).setThickness(value);
     }
     
     /**
@@ -42,7 +42,7 @@ public final class BarBorder extends BaseColorable implements IHasTickness, IVie
     }
     
     public String toString() {
-    		return ((com.belnevo.chartfx.gauge.desktop.internal.BarBorder)netObject).netToString();
+    		return ((com.belnevo.chartfx.gauge.desktop.internal.BarBorder)internalViewable).netToString();
     }
     
 	/**
@@ -53,9 +53,9 @@ public final class BarBorder extends BaseColorable implements IHasTickness, IVie
         BarBorder casted = obj instanceof BarBorder ? (BarBorder) obj : null;
         if (casted == null)
             return false;
-        return ((com.belnevo.chartfx.gauge.desktop.internal.BarBorder)this.netObject).netEquals
+        return ((com.belnevo.chartfx.gauge.desktop.internal.BarBorder)this.internalViewable).netEquals
             (
-            casted.netObject);
+            casted.internalViewable);
     }
 	
 	public static class Resolver
@@ -74,7 +74,7 @@ public final class BarBorder extends BaseColorable implements IHasTickness, IVie
                 return null;
             }
             if (apiObject instanceof BarBorder) {
-                return (com.belnevo.chartfx.gauge.desktop.internal.BarBorder)((BarBorder) apiObject).netObject;
+                return (com.belnevo.chartfx.gauge.desktop.internal.BarBorder)((BarBorder) apiObject).internalViewable;
             }
             throw new IllegalArgumentException();
         }

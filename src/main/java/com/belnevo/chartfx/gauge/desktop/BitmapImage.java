@@ -30,7 +30,7 @@ public class BitmapImage extends BaseImage implements Serializable
 			if (source == null) { return null; }
 			// Hands back the wrapped internal object itself, so changes made through it show on
 			// this wrapper.
-			if (source instanceof BitmapImage) { return (com.belnevo.chartfx.gauge.desktop.internal.BitmapImage)((BitmapImage)source).nativeObject; }
+			if (source instanceof BitmapImage) { return (com.belnevo.chartfx.gauge.desktop.internal.BitmapImage)((BitmapImage)source).internalViewable; }
 			throw new IllegalArgumentException();
 		}
 
@@ -69,21 +69,21 @@ public class BitmapImage extends BaseImage implements Serializable
 
 	public java.awt.Dimension getPhysicalSize()
 	{
-		return com.belnevo.sfxnet.internal.SizeF.toDimension(((com.belnevo.chartfx.gauge.desktop.internal.BitmapImage)this.nativeObject).getPhysicalSize());
+		return com.belnevo.sfxnet.internal.SizeF.toDimension(((com.belnevo.chartfx.gauge.desktop.internal.BitmapImage)this.internalViewable).getPhysicalSize());
 	}
 
 	public java.awt.Image getImage()
 	{
-		return com.belnevo.sfxnet.System.Drawing.Image.toAwtImage(((com.belnevo.chartfx.gauge.desktop.internal.BitmapImage)this.nativeObject).getImage());
+		return com.belnevo.sfxnet.System.Drawing.Image.toAwtImage(((com.belnevo.chartfx.gauge.desktop.internal.BitmapImage)this.internalViewable).getImage());
 	}
 	public void setImage(java.awt.Image value)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.BitmapImage)this.nativeObject).setImage(com.belnevo.sfxnet.System.Drawing.Image.fromAwtImage(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.BitmapImage)this.internalViewable).setImage(com.belnevo.sfxnet.System.Drawing.Image.fromAwtImage(value));
 	}
 
 	public void dispose()
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.BitmapImage)this.nativeObject).refresh();
+		((com.belnevo.chartfx.gauge.desktop.internal.BitmapImage)this.internalViewable).refresh();
 	}
 
 	public BitmapImage(com.belnevo.chartfx.gauge.desktop.internal.BitmapImage nativeObject)
@@ -93,14 +93,14 @@ public class BitmapImage extends BaseImage implements Serializable
 
 	public String toString()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.BitmapImage)this.nativeObject).toNativeString();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.BitmapImage)this.internalViewable).toNativeString();
 	}
 
 	public boolean equals(Object other)
 	{
 		BitmapImage o = (other instanceof BitmapImage) ? (BitmapImage)other : null;
 		if (o == null) { return false; }
-		return ((com.belnevo.chartfx.gauge.desktop.internal.BitmapImage)this.nativeObject).nativeEquals(o.nativeObject);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.BitmapImage)this.internalViewable).nativeEquals(o.internalViewable);
 	}
 
 	/**

@@ -68,29 +68,29 @@ public abstract class Border extends BaseElement implements IBorder, IColorable,
 
 	public boolean isGlare()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Border)this.nativeObject).getGlare();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Border)this.internalViewable).getGlare();
 	}
 	public void setGlare(boolean value)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.Border)this.nativeObject).setGlare(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Border)this.internalViewable).setGlare(value);
 	}
 
 	public boolean isInsideEffects()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Border)this.nativeObject).getInsideEffects();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Border)this.internalViewable).getInsideEffects();
 	}
 	public void setInsideEffects(boolean value)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.Border)this.nativeObject).setInsideEffects(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Border)this.internalViewable).setInsideEffects(value);
 	}
 
 	public java.awt.Color getInsideColor()
 	{
-		return com.belnevo.sfxnet.System.Drawing.Color.toAwtColor(((com.belnevo.chartfx.gauge.desktop.internal.Border)this.nativeObject).getInsideColor());
+		return com.belnevo.sfxnet.System.Drawing.Color.toAwtColor(((com.belnevo.chartfx.gauge.desktop.internal.Border)this.internalViewable).getInsideColor());
 	}
 	public void setInsideColor(java.awt.Color value)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.Border)this.nativeObject).setInsideColor(com.belnevo.sfxnet.System.Drawing.Color.fromAwtColor(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.Border)this.internalViewable).setInsideColor(com.belnevo.sfxnet.System.Drawing.Color.fromAwtColor(value));
 	}
 
 	public Border(com.belnevo.chartfx.gauge.desktop.internal.Border nativeObject)
@@ -100,14 +100,14 @@ public abstract class Border extends BaseElement implements IBorder, IColorable,
 
 	public String toString()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Border)this.nativeObject).toNativeString();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Border)this.internalViewable).toNativeString();
 	}
 
 	public boolean equals(Object other)
 	{
 		Border o = (other instanceof Border) ? (Border)other : null;
 		if (o == null) { return false; }
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Border)this.nativeObject).nativeEquals(o.nativeObject);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Border)this.internalViewable).nativeEquals(o.internalViewable);
 	}
 
 	private void writeObject(ObjectOutputStream stream) throws IOException

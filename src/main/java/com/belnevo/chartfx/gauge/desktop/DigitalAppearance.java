@@ -34,7 +34,7 @@ public class DigitalAppearance extends BaseElement implements IHitTestTarget, ID
 		{
 			if (source == null) { return null; }
 			// Hands back the wrapped internal object itself, not a copy.
-			if (source instanceof DigitalAppearance) { return (com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)((DigitalAppearance)source).nativeObject; }
+			if (source instanceof DigitalAppearance) { return (com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)((DigitalAppearance)source).internalViewable; }
 			throw new IllegalArgumentException();
 		}
 
@@ -50,32 +50,32 @@ public class DigitalAppearance extends BaseElement implements IHitTestTarget, ID
 
 	public LayerCacheType getLayerCacheType()
 	{
-		return LayerCacheType.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.nativeObject).getLayerCacheType());
+		return LayerCacheType.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.internalViewable).getLayerCacheType());
 	}
 	public void setLayerCacheType(LayerCacheType value)
 	{
 			// Null is rejected here, because getUnderlyingValue would fail on it.
 			if (value == null) { throw new IllegalArgumentException(); }
-		((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.nativeObject).setLayerCacheType(LayerCacheType.getUnderlyingValue(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.internalViewable).setLayerCacheType(LayerCacheType.getUnderlyingValue(value));
 	}
 
 	public short getOffDigitTransparency()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.nativeObject).getOffDigitTransparency();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.internalViewable).getOffDigitTransparency();
 	}
 	public void setOffDigitTransparency(short value)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.nativeObject).setOffDigitTransparency(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.internalViewable).setOffDigitTransparency(value);
 	}
 
 	public DigitalCharacterStyle getStyle()
 	{
 		// A null internal style gives null, because the Resolver maps null to null.
-		return (DigitalCharacterStyle)DigitalCharacterStyle.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.nativeObject).getStyle());
+		return (DigitalCharacterStyle)DigitalCharacterStyle.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.internalViewable).getStyle());
 	}
 	public void setStyle(DigitalCharacterStyle value)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.nativeObject).setStyle((com.belnevo.chartfx.gauge.desktop.internal.DigitalCharacterStyle)DigitalCharacterStyle.Resolver.getNETObject(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.internalViewable).setStyle((com.belnevo.chartfx.gauge.desktop.internal.DigitalCharacterStyle)DigitalCharacterStyle.Resolver.getNETObject(value));
 	}
 
 	/**
@@ -83,30 +83,30 @@ public class DigitalAppearance extends BaseElement implements IHitTestTarget, ID
 	 */
 	public com.belnevo.chartfx.gauge.desktop.LayoutAttributes getLayout()
 	{
-		return (com.belnevo.chartfx.gauge.desktop.LayoutAttributes)LayoutAttributes.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.nativeObject).getLayout());
+		return (com.belnevo.chartfx.gauge.desktop.LayoutAttributes)LayoutAttributes.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.internalViewable).getLayout());
 	}
 
 	public float getSize()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.nativeObject).getSize();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.internalViewable).getSize();
 	}
 	public void setSize(float value)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.nativeObject).setSize(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.internalViewable).setSize(value);
 	}
 
 	public java.util.EnumSet<CharacterSets> getSupportedCharacterSet()
 	{
 		// Converts the internal bitmask to a set. The set always contains NONE, even when no bits
 		// are set.
-		return CharacterSets.getEnumSetValue(((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.nativeObject).getSupportedCharacterSet());
+		return CharacterSets.getEnumSetValue(((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.internalViewable).getSupportedCharacterSet());
 	}
 
 	public boolean supportCharacter(char symbol)
 	{
 		// Asks the internal object whether one character can be shown. This is separate from the
 		// character-set flags above.
-		return ((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.nativeObject).SupportCharacter(symbol);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.internalViewable).SupportCharacter(symbol);
 	}
 
 	public DigitalAppearance()
@@ -122,14 +122,14 @@ public class DigitalAppearance extends BaseElement implements IHitTestTarget, ID
 
 	public String toString()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.nativeObject).toNativeString();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.internalViewable).toNativeString();
 	}
 
 	public boolean equals(Object other)
 	{
 		DigitalAppearance o = (other instanceof DigitalAppearance) ? (DigitalAppearance)other : null;
 		if (o == null) { return false; }
-		return ((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.nativeObject).nativeEquals(o.nativeObject);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.DigitalAppearance)this.internalViewable).nativeEquals(o.internalViewable);
 	}
 
 	/**

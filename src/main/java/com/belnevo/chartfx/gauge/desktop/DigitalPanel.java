@@ -383,7 +383,7 @@ public class DigitalPanel extends BaseGauge implements IDigitalContainer, IIndic
 		}
 		
 		// Equality is decided by the internal gauges, not by wrapper identity.
-		return ((com.belnevo.chartfx.gauge.desktop.internal.DigitalPanel)internalGauge).isEqualTo(obj1.internalGauge);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.DigitalPanel)internalGauge).Equals(obj1.internalGauge);
 	}
 
 

@@ -35,17 +35,17 @@ public final class Filler extends Indicator implements Serializable
 
 	public boolean isUseFillerAsBar()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalIndicator).getUseFillerAsBar();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalViewable).getUseFillerAsBar();
 	}
 
 	public void setUseFillerAsBar(boolean value)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalIndicator).setUseFillerAsBar(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalViewable).setUseFillerAsBar(value);
 	}
 
 	public FillerOrigin getOrigin()
 	{
-		return FillerOrigin.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalIndicator).getOrigin());
+		return FillerOrigin.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalViewable).getOrigin());
 	}
 
 	public void setOrigin(FillerOrigin value)
@@ -56,27 +56,27 @@ public final class Filler extends Indicator implements Serializable
 		{
 			throw new IllegalArgumentException();
 		}
-		((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalIndicator).setOrigin(FillerOrigin.getUnderlyingValue(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalViewable).setOrigin(FillerOrigin.getUnderlyingValue(value));
 	}
 
 	public double getOriginCustom()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalIndicator).getOriginCustom();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalViewable).getOriginCustom();
 	}
 
 	public void setOriginCustom(double value)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalIndicator).setOriginCustom(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalViewable).setOriginCustom(value);
 	}
 
 	public FillerStyle getStyle()
 	{
-		return (FillerStyle)FillerStyle.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalIndicator).getStyle());
+		return (FillerStyle)FillerStyle.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalViewable).getStyle());
 	}
 
 	public void setStyle(FillerStyle value)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalIndicator).setStyle((com.belnevo.chartfx.gauge.desktop.internal.FillerStyle)FillerStyle.Resolver.getNETObject(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalViewable).setStyle((com.belnevo.chartfx.gauge.desktop.internal.FillerStyle)FillerStyle.Resolver.getNETObject(value));
 	}
 
 	private static final long serialVersionUID = -6104975725246061942L;
@@ -108,7 +108,7 @@ public final class Filler extends Indicator implements Serializable
 
 			if (obj instanceof Filler)
 			{
-				return (com.belnevo.chartfx.gauge.desktop.internal.Filler)((Filler)obj).internalIndicator;
+				return (com.belnevo.chartfx.gauge.desktop.internal.Filler)((Filler)obj).internalViewable;
 			}
 
 			throw new IllegalArgumentException();
@@ -145,7 +145,7 @@ public final class Filler extends Indicator implements Serializable
 	@Override
 	public String toString()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalIndicator).toDisplayString();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalViewable).toDisplayString();
 	}
 	
 	/**
@@ -165,7 +165,7 @@ public final class Filler extends Indicator implements Serializable
 			return false;
 		}
 		
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalIndicator).isEqualTo(obj1.internalIndicator);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Filler)internalViewable).Equals(obj1.internalViewable);
 	}
 
 

@@ -141,7 +141,7 @@ public final class GaugeFont implements Serializable, Cloneable
 	 */
 	public int getHashCode()
 	{
-		return internalFont.hashCodeValue();
+		return internalFont.GetHashCode();
 	}
 	
 	/**
@@ -150,7 +150,7 @@ public final class GaugeFont implements Serializable, Cloneable
 	public boolean equals(Object other)
 	{
 		GaugeFont rhs = (other instanceof GaugeFont ? (GaugeFont)other : null);
-		return rhs != null ? internalFont.equalsValue(rhs.internalFont) : false;
+		return rhs != null ? internalFont.Equals(rhs.internalFont) : false;
 	}
 	
 	/**
@@ -234,6 +234,6 @@ public final class GaugeFont implements Serializable, Cloneable
 	 */
 	public Object clone() throws CloneNotSupportedException
 	{
-		return GaugeFont.Resolver.getAPIObject((com.belnevo.chartfx.gauge.desktop.internal.GaugeFont)internalFont.clone());
+		return GaugeFont.Resolver.getAPIObject((com.belnevo.chartfx.gauge.desktop.internal.GaugeFont)internalFont.Clone());
 	}
 }

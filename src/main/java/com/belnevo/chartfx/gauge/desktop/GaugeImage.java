@@ -26,7 +26,7 @@ public final class GaugeImage extends BitmapImage implements Serializable
 	 */
 	public String toString()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.GaugeImage)internalImage).toStringValue();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.GaugeImage)internalViewable).toStringValue();
 	}
 	
 	/**
@@ -38,7 +38,7 @@ public final class GaugeImage extends BitmapImage implements Serializable
 		if(rhs == null)
 			return false;
 		else
-			return ((com.belnevo.chartfx.gauge.desktop.internal.GaugeImage)internalImage).equalsValue(rhs.internalImage);
+			return ((com.belnevo.chartfx.gauge.desktop.internal.GaugeImage)internalViewable).Equals(rhs.internalViewable);
 	}
 	
 	public static class Resolver
@@ -56,7 +56,7 @@ public final class GaugeImage extends BitmapImage implements Serializable
 			if(null == obj)
 				return null;
 			if(obj instanceof GaugeImage)
-				return (com.belnevo.chartfx.gauge.desktop.internal.GaugeImage)((GaugeImage)obj).internalImage;
+				return (com.belnevo.chartfx.gauge.desktop.internal.GaugeImage)((GaugeImage)obj).internalViewable;
 			else
 				throw new IllegalArgumentException();
 		}

@@ -43,7 +43,7 @@ public final class GetTipEvent extends EventObject
 		if (rhs == null)
 			return false;
 		else
-			return eventArgs.equalsValue(rhs.eventArgs);
+			return eventArgs.Equals(rhs.eventArgs);
 	}
 
 	protected GetTipEventArgs eventArgs = null;

@@ -61,7 +61,7 @@ public final class ImageCollection extends BaseGaugeElementCollection implements
 		if(rhs == null)
 			return false;
 		else
-			return ((com.belnevo.chartfx.gauge.desktop.internal.ImageCollection)innerCollection).equalsValue(rhs.innerCollection);
+			return ((com.belnevo.chartfx.gauge.desktop.internal.ImageCollection)innerCollection).Equals(rhs.innerCollection);
 	}
 	
 	public static class Resolver

@@ -18,7 +18,7 @@ public abstract class Indicator extends BaseElementItem implements com.belnevo.c
 	 */
 	public LayerCacheType getLayerCacheType() {
 		// Converts the inner item's stored value to the public enum on each call.
-		return LayerCacheType.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).getLayerCacheType());
+		return LayerCacheType.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).getLayerCacheType());
 	}
 	/**
 	 * Indicator layer cache. It defines how indicator layer holds graphics.
@@ -26,122 +26,122 @@ public abstract class Indicator extends BaseElementItem implements com.belnevo.c
 	public void setLayerCacheType(LayerCacheType value) {
 		// Null is rejected here, so the inner item never receives a converted null.
 		if (value == null) throw new IllegalArgumentException();
-		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).setLayerCacheType(LayerCacheType.getUnderlyingValue(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).setLayerCacheType(LayerCacheType.getUnderlyingValue(value));
 	}
 
 	/**
 	 * Gets or sets a value that indicates whether the indicator is main.
 	 */
 	public boolean isMain() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).getMain();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).getMain();
 	}
 	/**
 	 * Gets or sets a value that indicates whether the indicator is main.
 	 */
 	public void setMain(boolean value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).setMain(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).setMain(value);
 	}
 
 	/**
 	 * Gets indicator numeric format.
 	 */
 	public ValueFormat getFormat() {
-		return (ValueFormat)ValueFormat.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).getFormat());
+		return (ValueFormat)ValueFormat.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).getFormat());
 	}
 
 	/**
 	 * Gets element to get indicator format property from.
 	 */
 	public com.belnevo.chartfx.gauge.desktop.primitives.IHasFormat getFormatLink() {
-		return (com.belnevo.chartfx.gauge.desktop.primitives.IHasFormat)com.belnevo.chartfx.gauge.desktop.primitives.IHasFormat.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).getFormatLink());
+		return (com.belnevo.chartfx.gauge.desktop.primitives.IHasFormat)com.belnevo.chartfx.gauge.desktop.primitives.IHasFormat.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).getFormatLink());
 	}
 
 	/**
 	 * Gets the section, which is related to the indicator.
 	 */
 	public BaseSection getRelatedBaseSection() {
-		return (BaseSection)BaseSection.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).getRelatedBaseSection());
+		return (BaseSection)BaseSection.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).getRelatedBaseSection());
 	}
 
 	public String getToolTip() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).get_auto_ToolTip();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).get_auto_ToolTip();
 	}
 	public void setToolTip(String value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).set_auto_ToolTip(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).set_auto_ToolTip(value);
 	}
 
 	/**
 	 * Gets or sets a value indicating whether the indicator is supposed to handle the movement.
 	 */
 	public boolean isDraggable() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).getDraggable();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).getDraggable();
 	}
 	/**
 	 * Gets or sets a value indicating whether the indicator is supposed to handle the movement.
 	 */
 	public void setDraggable(boolean value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).setDraggable(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).setDraggable(value);
 	}
 
 	/**
 	 * Animation time in milliseconds.
 	 */
 	public int getAnimationMillisecondsSpan() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).getAnimationMillisecondsSpan();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).getAnimationMillisecondsSpan();
 	}
 	/**
 	 * Animation time in milliseconds.
 	 */
 	public void setAnimationMillisecondsSpan(int value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).setAnimationMillisecondsSpan(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).setAnimationMillisecondsSpan(value);
 	}
 
 	/**
 	 * To determine cursor type when the indicator is hovered at.
 	 */
 	public com.belnevo.sfxnet.internal.CursorValue getDraggableCursor() {
-		return (com.belnevo.sfxnet.internal.CursorValue)com.belnevo.sfxnet.internal.CursorValue.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).getDraggableCursor());
+		return (com.belnevo.sfxnet.internal.CursorValue)com.belnevo.sfxnet.internal.CursorValue.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).getDraggableCursor());
 	}
 	/**
 	 * To determine cursor type when the indicator is hovered at.
 	 */
 	public void setDraggableCursor(com.belnevo.sfxnet.internal.CursorValue value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).setDraggableCursor((com.belnevo.sfxnet.internal.CursorValue)com.belnevo.sfxnet.internal.CursorValue.toNetObject(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).setDraggableCursor((com.belnevo.sfxnet.internal.CursorValue)com.belnevo.sfxnet.internal.CursorValue.toNetObject(value));
 	}
 
 	/**
 	 * Defines the way of color usage for the displayed indicator value.
 	 */
 	public RangeType getUseRangeColor() {
-		return RangeType.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).getUseRangeColor());
+		return RangeType.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).getUseRangeColor());
 	}
 	/**
 	 * Defines the way of color usage for the displayed indicator value.
 	 */
 	public void setUseRangeColor(RangeType value) {
 		if (value == null) throw new IllegalArgumentException();
-		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).setUseRangeColor(RangeType.getUnderlyingValue(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).setUseRangeColor(RangeType.getUnderlyingValue(value));
 	}
 
 	public double getSnap() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).getSnap();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).getSnap();
 	}
 	public void setSnap(double value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).setSnap(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).setSnap(value);
 	}
 
 	/**
 	 * Gets the value displayed by the indicator.
 	 */
 	public double getValueDisplayed() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).getValueDisplayed();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).getValueDisplayed();
 	}
 
 	public double getNullValue() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).getNullValue();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).getNullValue();
 	}
 	public void setNullValue(double value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).setNullValue(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).setNullValue(value);
 	}
 
 	/**
@@ -149,54 +149,54 @@ public abstract class Indicator extends BaseElementItem implements com.belnevo.c
 	 */
 	public Object getValue() {
 		// The inner value is converted to a plain Java object on each read.
-		return (java.lang.Object)com.belnevo.sfxnet.System.Object.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).getUnderlyingValue2());
+		return (java.lang.Object)com.belnevo.sfxnet.System.Object.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).getUnderlyingValue2());
 	}
 	/**
 	 * Gets or sets the indicator value.
 	 */
 	public void setValue(Object value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).setUnderlyingValue(com.belnevo.sfxnet.System.Object.toNetObject(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).setUnderlyingValue(com.belnevo.sfxnet.System.Object.toNetObject(value));
 	}
 
 	public boolean isOptimized() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).getOptimized();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).getOptimized();
 	}
 	public void setOptimized(boolean value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).setOptimized(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).setOptimized(value);
 	}
 
 	/**
 	 * Numerical value.
 	 */
 	public double getNumericalValue() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).getNumericalValue();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).getNumericalValue();
 	}
 	/**
 	 * Numerical value.
 	 */
 	public void setNumericalValue(double value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).setNumericalValue(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).setNumericalValue(value);
 	}
 
 	/**
 	 * Gets the currently displayed value.
 	 */
 	public Object getDisplayedValue() {
-		return (java.lang.Object)com.belnevo.sfxnet.System.Object.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).getDisplayedValue());
+		return (java.lang.Object)com.belnevo.sfxnet.System.Object.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).getDisplayedValue());
 	}
 
 	/**
 	 * Returns the string representation of the underlying indicator.
 	 */
 	public String toString() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).toDisplayString();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).toDisplayString();
 	}
 
 	/**
 	 * Updates the property <code>Main</code> in accordance with the indicator position.
 	 */
 	public void updateMainStatus() {
-		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).UpdateMainStatus();
+		((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).UpdateMainStatus();
 	}
 
 	/**
@@ -206,7 +206,7 @@ public abstract class Indicator extends BaseElementItem implements com.belnevo.c
 	public com.belnevo.chartfx.gauge.desktop.primitives.IRange hoveringRange(RangeType colorKind) {
 		// Null is rejected before conversion, so the inner item never sees a null range kind.
 		if (colorKind == null) throw new IllegalArgumentException();
-		return (com.belnevo.chartfx.gauge.desktop.primitives.IRange)com.belnevo.chartfx.gauge.desktop.primitives.IRange.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).HoveringRange(RangeType.getUnderlyingValue(colorKind)));
+		return (com.belnevo.chartfx.gauge.desktop.primitives.IRange)com.belnevo.chartfx.gauge.desktop.primitives.IRange.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).HoveringRange(RangeType.getUnderlyingValue(colorKind)));
 	}
 
 	/**
@@ -215,7 +215,7 @@ public abstract class Indicator extends BaseElementItem implements com.belnevo.c
 	 */
 	public String formatValue(Object value) {
 		// The Java value is converted to the bridge object type before the inner item formats it.
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).FormatValue(com.belnevo.sfxnet.System.Object.toNetObject(value));
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).FormatValue(com.belnevo.sfxnet.System.Object.toNetObject(value));
 	}
 
 	/**
@@ -273,7 +273,7 @@ public abstract class Indicator extends BaseElementItem implements com.belnevo.c
 		if (callAdd) {
 			// The literal must match the dispatch method's name.
 			this.underlyingValueChangedHandler = new com.belnevo.chartfx.gauge.desktop.internal.ValueChangedEventHandler(this, "implRely");
-			((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).addUnderlyingValueChanged(this.underlyingValueChangedHandler);
+			((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).addUnderlyingValueChanged(this.underlyingValueChangedHandler);
 		}
 	}
 	/**
@@ -285,7 +285,7 @@ public abstract class Indicator extends BaseElementItem implements com.belnevo.c
 		// This also runs when the listener was never added and the list is already empty.
 		boolean callRemove = this.getImplListeners().length == 0;
 		if (callRemove) {
-			((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).removeUnderlyingValueChanged(this.underlyingValueChangedHandler);
+			((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).removeUnderlyingValueChanged(this.underlyingValueChangedHandler);
 			this.underlyingValueChangedHandler = null;
 			// Both fields go back to null, so the next add attaches a fresh handler.
 			this.implListeners = null;
@@ -330,7 +330,7 @@ public abstract class Indicator extends BaseElementItem implements com.belnevo.c
 		boolean callAdd = this.valueChangedHandler == null;
 		if (callAdd) {
 			this.valueChangedHandler = new com.belnevo.chartfx.gauge.desktop.internal.ValueChangedEventHandler(this, "valueChangedRely");
-			((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).addValueChanged(this.valueChangedHandler);
+			((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).addValueChanged(this.valueChangedHandler);
 		}
 	}
 	/**
@@ -342,7 +342,7 @@ public abstract class Indicator extends BaseElementItem implements com.belnevo.c
 		// present. The reset lets the next add attach a new handler.
 		boolean callRemove = this.getValueChangedListeners().length == 0;
 		if (callRemove) {
-			((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).removeValueChanged(this.valueChangedHandler);
+			((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).removeValueChanged(this.valueChangedHandler);
 			this.valueChangedHandler = null;
 			this.valueChangedListeners = null;
 		}
@@ -436,7 +436,7 @@ public abstract class Indicator extends BaseElementItem implements com.belnevo.c
 		if (c == null) return false;
 		// Equality is decided by the inner items, so two wrappers around equal inner items compare
 		// equal.
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.innerItem).isEqual(c.innerItem);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Indicator)this.internalViewable).Equals(c.internalViewable);
 	}
 	/**
 	 * Must stay fixed, or streams written earlier will not deserialize.

@@ -53,7 +53,7 @@ public class IndicatorCollection extends ScaleElementCollection implements Seria
 		IndicatorCollection c = obj instanceof IndicatorCollection ? (IndicatorCollection)obj: null;
 		if (c == null) return false;
 		// Equality is decided by the inner collections.
-		return ((com.belnevo.chartfx.gauge.desktop.internal.IndicatorCollection)this.innerCollection).isEqual(c.innerCollection);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.IndicatorCollection)this.innerCollection).Equals(c.innerCollection);
 	}
 
 	static {

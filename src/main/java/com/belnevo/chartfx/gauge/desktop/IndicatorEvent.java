@@ -41,7 +41,7 @@ public class IndicatorEvent extends EventObject {
 			return false;
 		}
 		// Equality is decided by the args. The source is not compared.
-		return this.eventArgs.isEqual(e.eventArgs);
+		return this.eventArgs.Equals(e.eventArgs);
 	}
 
 	static {

@@ -27,15 +27,15 @@ public abstract class InnerBaseGauge extends Annotation implements Serializable 
 
 
     public boolean isLinkToMainValue() {
-        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseGauge)(this.innerAnnotation)).getLinkToMainValue();
+        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseGauge)(this.internalViewable)).getLinkToMainValue();
     }
 
     public void setLinkToMainValue(boolean value) {
-        ((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseGauge)(this.innerAnnotation)).setLinkToMainValue(value);
+        ((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseGauge)(this.internalViewable)).setLinkToMainValue(value);
     }
 
     public void dispose() {
-        ((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseGauge)(this.innerAnnotation)).dispose();
+        ((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseGauge)(this.internalViewable)).dispose();
     }
 
 
@@ -48,7 +48,7 @@ public abstract class InnerBaseGauge extends Annotation implements Serializable 
      * The text comes from the wrapped object's toDisplayString, not from this wrapper.
      */
     public String toString() {
-        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseGauge)(this.innerAnnotation)).toDisplayString();
+        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseGauge)(this.internalViewable)).toDisplayString();
     }
 
 
@@ -60,7 +60,7 @@ public abstract class InnerBaseGauge extends Annotation implements Serializable 
         InnerBaseGauge comparer = obj instanceof InnerBaseGauge ? (InnerBaseGauge)obj : null;
         if (comparer == null)
             return false;
-        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseGauge)(this.innerAnnotation)).isEqualTo(comparer.innerAnnotation);
+        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseGauge)(this.internalViewable)).Equals(comparer.internalViewable);
     }
 
 

@@ -26,11 +26,11 @@ public abstract class InnerBaseLinearGauge extends InnerBaseGauge implements Ser
 
     public DimensionFloat getSize() {
         // Size is converted by TypeConverter on every get and set.
-        return TypeConverter.toApiDimension(((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseLinearGauge)(this.innerAnnotation)).getSizeValue());
+        return TypeConverter.toApiDimension(((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseLinearGauge)(this.internalViewable)).getSize());
     }
 
     public void setSize(DimensionFloat value) {
-        ((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseLinearGauge)(this.innerAnnotation)).setSizeValue(TypeConverter.toNetDimension(value));
+        ((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseLinearGauge)(this.internalViewable)).setSize(TypeConverter.toNetDimension(value));
     }
 
 
@@ -40,7 +40,7 @@ public abstract class InnerBaseLinearGauge extends InnerBaseGauge implements Ser
 
 
     public String toString() {
-        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseLinearGauge)(this.innerAnnotation)).toDisplayString();
+        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseLinearGauge)(this.internalViewable)).toDisplayString();
     }
 
 
@@ -48,7 +48,7 @@ public abstract class InnerBaseLinearGauge extends InnerBaseGauge implements Ser
         InnerBaseLinearGauge comparer = obj instanceof InnerBaseLinearGauge ? (InnerBaseLinearGauge)obj : null;
         if (comparer == null)
             return false;
-        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseLinearGauge)(this.innerAnnotation)).isEqualTo(comparer.innerAnnotation);
+        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseLinearGauge)(this.internalViewable)).Equals(comparer.internalViewable);
     }
 
 

@@ -33,7 +33,7 @@ public final class InnerDigitalPanel extends InnerBaseLinearGauge implements Ser
 
 
     public DigitalPanel getDigitalPanel() {
-        return (DigitalPanel)DigitalPanel.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.InnerDigitalPanel)(this.innerAnnotation)).getDigitalPanel());
+        return (DigitalPanel)DigitalPanel.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.InnerDigitalPanel)(this.internalViewable)).getDigitalPanel());
     }
 
 
@@ -43,7 +43,7 @@ public final class InnerDigitalPanel extends InnerBaseLinearGauge implements Ser
 
 
     public String toString() {
-        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerDigitalPanel)(this.innerAnnotation)).toDisplayString();
+        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerDigitalPanel)(this.internalViewable)).toDisplayString();
     }
 
 
@@ -51,7 +51,7 @@ public final class InnerDigitalPanel extends InnerBaseLinearGauge implements Ser
         InnerDigitalPanel comparer = obj instanceof InnerDigitalPanel ? (InnerDigitalPanel)obj : null;
         if (comparer == null)
             return false;
-        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerDigitalPanel)(this.innerAnnotation)).isEqualTo(comparer.innerAnnotation);
+        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerDigitalPanel)(this.internalViewable)).Equals(comparer.internalViewable);
     }
 
 
@@ -66,7 +66,7 @@ public final class InnerDigitalPanel extends InnerBaseLinearGauge implements Ser
                 return null;
             // Returns the wrapped internal object itself, not a new one.
             if (obj instanceof InnerDigitalPanel)
-                return (com.belnevo.chartfx.gauge.desktop.internal.InnerDigitalPanel)((InnerDigitalPanel)obj).innerAnnotation;
+                return (com.belnevo.chartfx.gauge.desktop.internal.InnerDigitalPanel)((InnerDigitalPanel)obj).internalViewable;
             throw new IllegalArgumentException();
         }
 

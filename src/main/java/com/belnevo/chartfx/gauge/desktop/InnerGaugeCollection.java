@@ -67,7 +67,7 @@ public final class InnerGaugeCollection extends BaseGaugeElementCollection imple
         InnerGaugeCollection comparer = obj instanceof InnerGaugeCollection ? (InnerGaugeCollection)obj : null;
         if (comparer == null)
             return false;
-        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerGaugeCollection)(this.innerCollection)).isEqualTo(comparer.innerCollection);
+        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerGaugeCollection)(this.innerCollection)).Equals(comparer.innerCollection);
     }
 
 

@@ -41,7 +41,7 @@ public final class InnerHorizontalGauge
     {
         // Each call wraps the result in a new instance, so compare results with equals rather than
         // ==. A null result stays null.
-        return (HorizontalGauge)HorizontalGauge.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.InnerHorizontalGauge)internalObject).getHorizontalGauge());
+        return (HorizontalGauge)HorizontalGauge.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.InnerHorizontalGauge)internalViewable).getHorizontalGauge());
     }
 
     public InnerHorizontalGauge(com.belnevo.chartfx.gauge.desktop.internal.InnerHorizontalGauge gauge)
@@ -51,7 +51,7 @@ public final class InnerHorizontalGauge
 
     public String toString()
     {
-        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerHorizontalGauge)internalObject).toDisplayString();
+        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerHorizontalGauge)internalViewable).toDisplayString();
     }
 
     public boolean equals(Object o)
@@ -63,7 +63,7 @@ public final class InnerHorizontalGauge
         }
 
         // Equality is decided entirely by the wrapped internal objects.
-        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerHorizontalGauge)internalObject).isEqualTo(x.internalObject);
+        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerHorizontalGauge)internalViewable).Equals(x.internalViewable);
     }
 
     public static class Resolver
@@ -83,7 +83,7 @@ public final class InnerHorizontalGauge
 
             if (o instanceof InnerHorizontalGauge)
             {
-                return ((InnerHorizontalGauge)o).internalObject;
+                return ((InnerHorizontalGauge)o).internalViewable;
             }
 
             throw new IllegalArgumentException();

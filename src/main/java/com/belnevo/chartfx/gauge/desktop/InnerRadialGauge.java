@@ -41,17 +41,17 @@ public final class InnerRadialGauge
      * Size is read and written straight through, with no range check at this layer.
      */
     public float getSize() {
-        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerRadialGauge)internalObject).getSize();
+        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerRadialGauge)internalViewable).getSize();
     }
 
     public void setSize(float size) {
-        ((com.belnevo.chartfx.gauge.desktop.internal.InnerRadialGauge)internalObject).setSize(size);
+        ((com.belnevo.chartfx.gauge.desktop.internal.InnerRadialGauge)internalViewable).setSize(size);
     }
 
     public RadialGauge getRadialGauge()
     {
         // Returns a new wrapper on every call, or null when the internal gauge has none.
-        return (RadialGauge)RadialGauge.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.InnerRadialGauge)internalObject).getRadialGauge());
+        return (RadialGauge)RadialGauge.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.InnerRadialGauge)internalViewable).getRadialGauge());
     }
 
     public InnerRadialGauge(com.belnevo.chartfx.gauge.desktop.internal.InnerRadialGauge gauge)
@@ -61,7 +61,7 @@ public final class InnerRadialGauge
 
     public String toString()
     {
-        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerRadialGauge)internalObject).toDisplayString();
+        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerRadialGauge)internalViewable).toDisplayString();
     }
 
     public boolean equals(Object o)
@@ -72,8 +72,8 @@ public final class InnerRadialGauge
             return false;
         }
 
-        // Two wrappers are equal when their internal objects report isEqualTo.
-        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerRadialGauge)internalObject).isEqualTo(x.internalObject);
+        // Two wrappers are equal when their internal objects report Equals.
+        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerRadialGauge)internalViewable).Equals(x.internalViewable);
     }
 
     public static class Resolver
@@ -93,7 +93,7 @@ public final class InnerRadialGauge
 
             if (o instanceof InnerRadialGauge)
             {
-                return ((InnerRadialGauge)o).internalObject;
+                return ((InnerRadialGauge)o).internalViewable;
             }
 
             throw new IllegalArgumentException();

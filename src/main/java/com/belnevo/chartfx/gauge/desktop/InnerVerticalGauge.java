@@ -39,7 +39,7 @@ public final class InnerVerticalGauge
     {
         // Wraps the internal result in a new instance per call, so use equals rather than == on
         // results.
-        return (VerticalGauge)VerticalGauge.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.InnerVerticalGauge)internalObject).getVerticalGauge());
+        return (VerticalGauge)VerticalGauge.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.InnerVerticalGauge)internalViewable).getVerticalGauge());
     }
 
     public InnerVerticalGauge(com.belnevo.chartfx.gauge.desktop.internal.InnerVerticalGauge gauge)
@@ -49,7 +49,7 @@ public final class InnerVerticalGauge
 
     public String toString()
     {
-        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerVerticalGauge)internalObject).toDisplayString();
+        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerVerticalGauge)internalViewable).toDisplayString();
     }
 
     public boolean equals(Object o)
@@ -60,7 +60,7 @@ public final class InnerVerticalGauge
             return false;
         }
 
-        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerVerticalGauge)internalObject).isEqualTo(x.internalObject);
+        return ((com.belnevo.chartfx.gauge.desktop.internal.InnerVerticalGauge)internalViewable).Equals(x.internalViewable);
     }
 
     public static class Resolver
@@ -79,7 +79,7 @@ public final class InnerVerticalGauge
 
             if (o instanceof InnerVerticalGauge)
             {
-                return ((InnerVerticalGauge)o).internalObject;
+                return ((InnerVerticalGauge)o).internalViewable;
             }
 
             throw new IllegalArgumentException();

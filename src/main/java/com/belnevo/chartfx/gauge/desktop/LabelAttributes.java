@@ -32,7 +32,7 @@ public final class LabelAttributes
      * Throws IllegalArgumentException if the internal value is not one of 0, 1 or 2.
      */
     public LabelOrientation getOrientation() {
-        return LabelOrientation.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalObject).getOrientation());
+        return LabelOrientation.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalViewable).getOrientation());
     }
 
     public void setOrientation(LabelOrientation orientation) {
@@ -43,7 +43,7 @@ public final class LabelAttributes
             throw new IllegalArgumentException();
         }
 
-        ((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalObject).setOrientation(LabelOrientation.getUnderlyingValue(orientation));
+        ((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalViewable).setOrientation(LabelOrientation.getUnderlyingValue(orientation));
     }
 
     /**
@@ -51,7 +51,7 @@ public final class LabelAttributes
      * getEnumValue.
      */
     public Position getPosition() {
-        return Position.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalObject).getPosition());
+        return Position.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalViewable).getPosition());
     }
 
     public void setPosition(Position position) {
@@ -61,24 +61,24 @@ public final class LabelAttributes
             throw new IllegalArgumentException();
         }
 
-        ((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalObject).setPosition(Position.getUnderlyingValue(position));
+        ((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalViewable).setPosition(Position.getUnderlyingValue(position));
     }
 
     /**
      * The custom position is forwarded as given, with no range check at this layer.
      */
     public float getPositionCustom() {
-        return ((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalObject).getPositionCustom();
+        return ((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalViewable).getPositionCustom();
     }
 
     public void setPositionCustom(float positionCustom) {
-        ((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalObject).setPositionCustom(positionCustom);
+        ((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalViewable).setPositionCustom(positionCustom);
     }
 
     public GaugeFont getGaugeFont()
     {
         // Wraps the internal font in a GaugeFont through its Resolver.
-        return (GaugeFont)GaugeFont.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalObject).getGaugeFont());
+        return (GaugeFont)GaugeFont.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalViewable).getGaugeFont());
     }
 
     /**
@@ -86,7 +86,7 @@ public final class LabelAttributes
      */
     public void setGaugeFont(GaugeFont value)
     {
-        ((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalObject).setGaugeFont((com.belnevo.chartfx.gauge.desktop.internal.GaugeFont)GaugeFont.Resolver.getNETObject(value));
+        ((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalViewable).setGaugeFont((com.belnevo.chartfx.gauge.desktop.internal.GaugeFont)GaugeFont.Resolver.getNETObject(value));
     }
 
     /**
@@ -99,7 +99,7 @@ public final class LabelAttributes
 
     public String toString()
     {
-        return ((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalObject).toDisplayString();
+        return ((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalViewable).toDisplayString();
     }
 
     public boolean equals(Object o)
@@ -110,8 +110,8 @@ public final class LabelAttributes
             return false;
         }
 
-        // Equality is delegated to the internal objects' isEqualTo.
-        return ((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalObject).isEqualTo(x.internalObject);
+        // Equality is delegated to the internal objects' Equals.
+        return ((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes)internalViewable).Equals(x.internalViewable);
     }
 
     public static class Resolver
@@ -130,7 +130,7 @@ public final class LabelAttributes
 
             if (o instanceof LabelAttributes)
             {
-                return ((LabelAttributes)o).internalObject;
+                return ((LabelAttributes)o).internalViewable;
             }
 
             throw new IllegalArgumentException();

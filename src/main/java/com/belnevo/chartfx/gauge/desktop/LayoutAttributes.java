@@ -90,8 +90,8 @@ public class LayoutAttributes implements IElement, Serializable
             return false;
         }
 
-        // Equality compares the internal attributes with isEqualTo.
-        return internalAttributes.isEqualTo(x.internalAttributes);
+        // Equality compares the internal attributes with Equals.
+        return internalAttributes.Equals(x.internalAttributes);
     }
 
     /**

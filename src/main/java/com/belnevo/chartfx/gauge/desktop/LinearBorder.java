@@ -31,14 +31,14 @@ public final class LinearBorder extends Border implements IInvertable, java.io.S
 	 */
 	public boolean isInverted()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.LinearBorder)internalObject).getInverted();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.LinearBorder)internalViewable).getInverted();
 	}
 	/** 
 	  Sets a value indicating whether the Border of the <strong>LinearGauge</strong> displays inverted - from maximum to minimum, instead from minimum to maximum.
 	 */
 	public void setInverted(boolean value)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.LinearBorder)internalObject).setInverted(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.LinearBorder)internalViewable).setInverted(value);
 	}
 	
 	/** 
@@ -48,14 +48,14 @@ public final class LinearBorder extends Border implements IInvertable, java.io.S
 	{
 		// Throws IllegalArgumentException if the internal style equals none of the
 		// LinearBorderStyle constants.
-		return (LinearBorderStyle) com.belnevo.chartfx.gauge.desktop.LinearBorderStyle.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.LinearBorder)internalObject).getStyle());
+		return (LinearBorderStyle) com.belnevo.chartfx.gauge.desktop.LinearBorderStyle.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.LinearBorder)internalViewable).getStyle());
 	}
 	/** 
 	  Set the style of the border of the <strong>LinearGauge</strong>.
 	 */
 	public void setStyle(LinearBorderStyle value)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.LinearBorder)internalObject).setStyle((com.belnevo.chartfx.gauge.desktop.internal.LinearBorderStyle) com.belnevo.chartfx.gauge.desktop.LinearBorderStyle.Resolver.getNETObject(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.LinearBorder)internalViewable).setStyle((com.belnevo.chartfx.gauge.desktop.internal.LinearBorderStyle) com.belnevo.chartfx.gauge.desktop.LinearBorderStyle.Resolver.getNETObject(value));
 	}
 	
 	public LinearBorder(com.belnevo.chartfx.gauge.desktop.internal.LinearBorder internalObject)
@@ -69,7 +69,7 @@ public final class LinearBorder extends Border implements IInvertable, java.io.S
 	@Override
 	public String toString()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.LinearBorder)internalObject).toDisplayString();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.LinearBorder)internalViewable).toDisplayString();
 	}
 	
 	/**
@@ -83,7 +83,7 @@ public final class LinearBorder extends Border implements IInvertable, java.io.S
 		LinearBorder arg = obj instanceof LinearBorder ? (LinearBorder)obj : null;
 		if (arg == null)
 			return false;
-		return ((com.belnevo.chartfx.gauge.desktop.internal.LinearBorder)internalObject).isEqualTo(arg.internalObject);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.LinearBorder)internalViewable).Equals(arg.internalViewable);
 	}
 	
 	/**
@@ -104,7 +104,7 @@ public final class LinearBorder extends Border implements IInvertable, java.io.S
 			if (apiObject == null)
 				return null;
 			else if (apiObject instanceof LinearBorder)
-				netObject = ((LinearBorder)apiObject).internalObject;
+				netObject = ((LinearBorder)apiObject).internalViewable;
 			else
 				throw new IllegalArgumentException();
 			return netObject;

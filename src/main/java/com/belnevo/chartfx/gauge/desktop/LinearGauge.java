@@ -80,7 +80,7 @@ public abstract class LinearGauge extends Gauge implements java.io.Serializable
 		LinearGauge arg = obj instanceof LinearGauge ? (LinearGauge)obj : null;
 		if (arg == null)
 			return false;
-		return ((com.belnevo.chartfx.gauge.desktop.internal.LinearGauge)internalGauge).isEqualTo(arg.internalGauge);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.LinearGauge)internalGauge).Equals(arg.internalGauge);
 	}
 	
 	/**

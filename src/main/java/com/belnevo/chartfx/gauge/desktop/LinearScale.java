@@ -54,14 +54,14 @@ public final class LinearScale extends Scale implements IHasLayout, IInvertable,
 	 */
 	public boolean isInverted()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalObject).getInverted();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalViewable).getInverted();
 	}
 	/** 
 	  Sets a value indicating whether the scale of the <strong>LinearGauge</strong> displays inverted - from maximum to minimum, instead from minimum to maximum.
 	 */
 	public void setInverted(boolean value)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalObject).setInverted(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalViewable).setInverted(value);
 	}
 	
 	/** 
@@ -69,14 +69,14 @@ public final class LinearScale extends Scale implements IHasLayout, IInvertable,
 	 */
 	public float getFillerVolume()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalObject).getFillerVolume();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalViewable).getFillerVolume();
 	}
 	/** 
 	  Sets the size of the filler or its volume.
 	 */
 	public void setFillerVolume(float value)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalObject).setFillerVolume(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalViewable).setFillerVolume(value);
 	}
 	
 	/** 
@@ -86,14 +86,14 @@ public final class LinearScale extends Scale implements IHasLayout, IInvertable,
 	{
 		// Builds the result through the LinearStripCollection resolver on every call, so compare
 		// results with equals.
-		return (LinearStripCollection) LinearStripCollection.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalObject).getStripes());
+		return (LinearStripCollection) LinearStripCollection.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalViewable).getStripes());
 	}
 	/** 
 	  Collection of strips, used by the <strong>LinearScale</strong> to colorize its parts.
 	 */
 	public void setStripes(LinearStripCollection value)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalObject).setStripes((com.belnevo.chartfx.gauge.desktop.internal.LinearStripCollection) LinearStripCollection.Resolver.getNETObject(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalViewable).setStripes((com.belnevo.chartfx.gauge.desktop.internal.LinearStripCollection) LinearStripCollection.Resolver.getNETObject(value));
 	}
 	
 	/** 
@@ -101,14 +101,14 @@ public final class LinearScale extends Scale implements IHasLayout, IInvertable,
 	 */
 	public float getSize()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalObject).getSize();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalViewable).getSize();
 	}
 	/** 
 	  Size of the <strong>Scale</strong>.
 	 */
 	public void setSize(float value)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalObject).setSize(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalViewable).setSize(value);
 	}
 	
 	/** 
@@ -116,7 +116,7 @@ public final class LinearScale extends Scale implements IHasLayout, IInvertable,
 	 */
 	public LayoutAttributes getLayout()
 	{
-		return (LayoutAttributes) LayoutAttributes.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalObject).getLayout());
+		return (LayoutAttributes) LayoutAttributes.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalViewable).getLayout());
 	}
 	
 	/**
@@ -134,7 +134,7 @@ public final class LinearScale extends Scale implements IHasLayout, IInvertable,
 	@Override
 	public String toString()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalObject).toDisplayString();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalViewable).toDisplayString();
 	}
 	
 	/**
@@ -147,7 +147,7 @@ public final class LinearScale extends Scale implements IHasLayout, IInvertable,
 		LinearScale arg = obj instanceof LinearScale ? (LinearScale)obj : null;
 		if (arg == null)
 			return false;
-		return ((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalObject).isEqualTo(arg.internalObject);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)internalViewable).Equals(arg.internalViewable);
 	}
 	
 	/**
@@ -168,7 +168,7 @@ public final class LinearScale extends Scale implements IHasLayout, IInvertable,
 			if (apiObject == null)
 				return null;
 			else if (apiObject instanceof LinearScale)
-				netObject = ((LinearScale)apiObject).internalObject;
+				netObject = ((LinearScale)apiObject).internalViewable;
 			else
 				throw new IllegalArgumentException();
 			return netObject;

@@ -51,7 +51,7 @@ public final class LinearScaleCollection extends ScaleCollection implements Seri
 
 		/**
 		 * Builds a new wrapper on every call, so two results for the same internal collection are
-		 * distinct objects. Compare them with equals, which uses isEqual, not ==.
+		 * distinct objects. Compare them with equals, which uses Equals, not ==.
 		 */
 		public static Object getAPIObject(Object netObject)
 		{
@@ -119,7 +119,7 @@ public final class LinearScaleCollection extends ScaleCollection implements Seri
 		{
 			return false;
 		}
-		return (Boolean)((com.belnevo.chartfx.gauge.desktop.internal.LinearScaleCollection)innerCollection).isEqual(arg0.innerCollection);
+		return (Boolean)((com.belnevo.chartfx.gauge.desktop.internal.LinearScaleCollection)innerCollection).Equals(arg0.innerCollection);
 	}
 
 	// Read-only iterator over the internal enumerator; the next item is fetched ahead.

@@ -36,7 +36,7 @@ public final class LinearStrip extends Strip implements Serializable
 			}
 			if (apiObject instanceof LinearStrip)
 			{
-				return ((LinearStrip)apiObject).innerStrip;
+				return ((LinearStrip)apiObject).internalViewable;
 			}
 			else
 			{
@@ -88,12 +88,12 @@ public final class LinearStrip extends Strip implements Serializable
 
 	public float getOffset()
 	{
-		return (float)((com.belnevo.chartfx.gauge.desktop.internal.LinearStrip)innerStrip).getOffset();
+		return (float)((com.belnevo.chartfx.gauge.desktop.internal.LinearStrip)internalViewable).getOffset();
 	}
 
 	public void setOffset(float value)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.LinearStrip)innerStrip).setOffset((float)value);
+		((com.belnevo.chartfx.gauge.desktop.internal.LinearStrip)internalViewable).setOffset((float)value);
 	}
 
 
@@ -104,11 +104,11 @@ public final class LinearStrip extends Strip implements Serializable
 
 	public String toString()
 	{
-		return (String)((com.belnevo.chartfx.gauge.desktop.internal.LinearStrip)innerStrip).toDisplayString();
+		return (String)((com.belnevo.chartfx.gauge.desktop.internal.LinearStrip)internalViewable).toDisplayString();
 	}
 	/**
 	 * Any object that is not a LinearStrip, null included, is unequal. Otherwise the internal
-	 * strips decide through isEqual.
+	 * strips decide through Equals.
 	 */
 	public boolean equals(Object obj)
 	{
@@ -117,7 +117,7 @@ public final class LinearStrip extends Strip implements Serializable
 		{
 			return false;
 		}
-		return (Boolean)((com.belnevo.chartfx.gauge.desktop.internal.LinearStrip)innerStrip).isEqual(arg0.innerStrip);
+		return (Boolean)((com.belnevo.chartfx.gauge.desktop.internal.LinearStrip)internalViewable).Equals(arg0.internalViewable);
 	}
 
 	/**

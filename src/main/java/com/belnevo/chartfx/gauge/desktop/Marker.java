@@ -36,7 +36,7 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
 			if (clientObj == null) {
 				return null;
 			} else if (clientObj instanceof Marker) {
-				com.belnevo.chartfx.gauge.desktop.internal.Marker internalObj = (com.belnevo.chartfx.gauge.desktop.internal.Marker)((Marker)clientObj).nativeObject;
+				com.belnevo.chartfx.gauge.desktop.internal.Marker internalObj = (com.belnevo.chartfx.gauge.desktop.internal.Marker)((Marker)clientObj).internalViewable;
 				return internalObj;
 			} else {
 				throw new IllegalArgumentException();
@@ -93,7 +93,7 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
 	 * @return The marker size.
 	 */
 	public float getSize() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Marker)nativeObject).getSize();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Marker)internalViewable).getSize();
 	}
 
 	/**
@@ -101,7 +101,7 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
 	 * @param value The marker size.
 	 */
 	public void setSize(float value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Marker)nativeObject).setSize(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Marker)internalViewable).setSize(value);
 	}
 
 	/**
@@ -109,7 +109,7 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
 	 * @return The marker position.
 	 */
 	public Position getPosition() {
-		return Position.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.Marker)nativeObject).getPosition());
+		return Position.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.Marker)internalViewable).getPosition());
 	}
 
 	/**
@@ -120,7 +120,7 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
 		// Rejected here so a null never reaches the internal position conversion.
 		if (value == null)
 			throw new IllegalArgumentException();
-		((com.belnevo.chartfx.gauge.desktop.internal.Marker)nativeObject).setPosition(Position.getUnderlyingValue(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.Marker)internalViewable).setPosition(Position.getUnderlyingValue(value));
 	}
 
 	/**
@@ -128,7 +128,7 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
 	 * @return The custom marker position.
 	 */
 	public float getPositionCustom() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Marker)nativeObject).getPositionCustom();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Marker)internalViewable).getPositionCustom();
 	}
 
 	/**
@@ -136,7 +136,7 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
 	 * @param value The custom marker position.
 	 */
 	public void setPositionCustom(float value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Marker)nativeObject).setPositionCustom(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Marker)internalViewable).setPositionCustom(value);
 	}
 
 	/**
@@ -144,7 +144,7 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
 	 * @return The marker text.
 	 */
 	public String getText() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Marker)nativeObject).getText();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Marker)internalViewable).getText();
 	}
 
 	/**
@@ -152,7 +152,7 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
 	 * @param value The marker text.
 	 */
 	public void setText(String value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Marker)nativeObject).setText(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Marker)internalViewable).setText(value);
 	}
 
 	/**
@@ -160,7 +160,7 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
 	 * @return The marker's displayed text.
 	 */
 	public String getDisplayedText() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Marker)nativeObject).getDisplayedText();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Marker)internalViewable).getDisplayedText();
 	}
 
 	/**
@@ -170,7 +170,7 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
 	public MarkerStyle getStyle() {
 		// getAPIObject throws IllegalArgumentException if the internal style matches no
 		// MarkerStyle constant.
-		return ((MarkerStyle)MarkerStyle.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Marker)nativeObject).getStyle()));
+		return ((MarkerStyle)MarkerStyle.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Marker)internalViewable).getStyle()));
 	}
 
 	/**
@@ -178,7 +178,7 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
 	 * @param value The MarkerStyle type enumeration.
 	 */
 	public void setStyle(MarkerStyle value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Marker)nativeObject).setStyle((com.belnevo.chartfx.gauge.desktop.internal.MarkerStyle)(MarkerStyle.Resolver.getNETObject(value)));
+		((com.belnevo.chartfx.gauge.desktop.internal.Marker)internalViewable).setStyle((com.belnevo.chartfx.gauge.desktop.internal.MarkerStyle)(MarkerStyle.Resolver.getNETObject(value)));
 	}
 
 	/**
@@ -186,7 +186,7 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
 	 * @return The label attributes object.
 	 */
 	public LabelAttributes getLabel() {
-		return ((LabelAttributes)LabelAttributes.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Marker)nativeObject).getLabel()));
+		return ((LabelAttributes)LabelAttributes.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Marker)internalViewable).getLabel()));
 	}
 
 	/**
@@ -195,7 +195,7 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
 	 */
 	@Override
 	public BaseSection getRelatedBaseSection() {
-		return ((BaseSection)BaseSection.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Marker)nativeObject).getRelatedBaseSection()));
+		return ((BaseSection)BaseSection.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Marker)internalViewable).getRelatedBaseSection()));
 	}
 
 	/**
@@ -203,7 +203,7 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
 	 * @return The formatter used by this marker.
 	 */
 	public IHasFormat getFormatter() {
-		return ((IHasFormat)IHasFormat.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Marker)nativeObject).getFormatter()));
+		return ((IHasFormat)IHasFormat.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Marker)internalViewable).getFormatter()));
 	}
 
 	/**
@@ -215,7 +215,7 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
 
 	@Override
 	public String toString() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Marker)nativeObject).toText();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Marker)internalViewable).toText();
 	}
 
 	@Override
@@ -224,9 +224,9 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
 		if (clientObj == null) {
 			return false;
 		}
-		// Equality follows the wrapped objects' matchesName, not wrapper identity; anything that
+		// Equality follows the wrapped objects' Equals, not wrapper identity; anything that
 		// is not a Marker, including null, is never equal.
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Marker)nativeObject).matchesName(clientObj.nativeObject);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Marker)internalViewable).Equals(clientObj.internalViewable);
 	}
 
 	/**

@@ -33,7 +33,7 @@ public final class Needle extends Indicator implements IColorable, ISizeable, IV
 			if (clientObj == null) {
 				return null;
 			} else if (clientObj instanceof Needle) {
-				com.belnevo.chartfx.gauge.desktop.internal.Needle internalObj = (com.belnevo.chartfx.gauge.desktop.internal.Needle)((Needle)clientObj).nativeObject;
+				com.belnevo.chartfx.gauge.desktop.internal.Needle internalObj = (com.belnevo.chartfx.gauge.desktop.internal.Needle)((Needle)clientObj).internalViewable;
 				return internalObj;
 			} else {
 				throw new IllegalArgumentException();
@@ -89,7 +89,7 @@ public final class Needle extends Indicator implements IColorable, ISizeable, IV
 	 * @return The needle size.
 	 */
 	public float getSize() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Needle)nativeObject).getSize();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Needle)internalViewable).getSize();
 	}
 
 	/**
@@ -97,7 +97,7 @@ public final class Needle extends Indicator implements IColorable, ISizeable, IV
 	 * @param value The needle size.
 	 */
 	public void setSize(float value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Needle)nativeObject).setSize(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Needle)internalViewable).setSize(value);
 	}
 
 	/**
@@ -105,7 +105,7 @@ public final class Needle extends Indicator implements IColorable, ISizeable, IV
 	 * @return The NeedleStyle type enumeration.
 	 */
 	public NeedleStyle getStyle() {
-		return ((NeedleStyle)NeedleStyle.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Needle)nativeObject).getStyle()));
+		return ((NeedleStyle)NeedleStyle.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Needle)internalViewable).getStyle()));
 	}
 
 	/**
@@ -113,7 +113,7 @@ public final class Needle extends Indicator implements IColorable, ISizeable, IV
 	 * @param value The NeedleStyle type enumeration.
 	 */
 	public void setStyle(NeedleStyle value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Needle)nativeObject).setStyle((com.belnevo.chartfx.gauge.desktop.internal.NeedleStyle)(NeedleStyle.Resolver.getNETObject(value)));
+		((com.belnevo.chartfx.gauge.desktop.internal.Needle)internalViewable).setStyle((com.belnevo.chartfx.gauge.desktop.internal.NeedleStyle)(NeedleStyle.Resolver.getNETObject(value)));
 	}
 
 	public Needle(com.belnevo.chartfx.gauge.desktop.internal.Needle internalObjectValue) {
@@ -122,7 +122,7 @@ public final class Needle extends Indicator implements IColorable, ISizeable, IV
 
 	@Override
 	public String toString() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Needle)nativeObject).toText();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Needle)internalViewable).toText();
 	}
 
 	@Override
@@ -131,8 +131,8 @@ public final class Needle extends Indicator implements IColorable, ISizeable, IV
 		if (clientObj == null) {
 			return false;
 		}
-		// Equal only to another Needle whose wrapped object matches by name; never equal to null.
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Needle)nativeObject).matchesName(clientObj.nativeObject);
+		// Equal only to another Needle whose wrapped object is equal by Equals; never equal to null.
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Needle)internalViewable).Equals(clientObj.internalViewable);
 	}
 
 	/**

@@ -14,7 +14,7 @@ public final class RadialBorder extends Border implements java.io.Serializable
     {
         // The inner style is converted to its API constant on every read; this wrapper caches
         // nothing.
-        return (RadialBorderStyle)RadialBorderStyle.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.RadialBorder)innerBorder).getStyle());
+        return (RadialBorderStyle)RadialBorderStyle.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.RadialBorder)internalViewable).getStyle());
     }
 
     /**
@@ -22,7 +22,7 @@ public final class RadialBorder extends Border implements java.io.Serializable
      */
     public void setStyle(RadialBorderStyle value)
     {
-        ((com.belnevo.chartfx.gauge.desktop.internal.RadialBorder)innerBorder).setStyle((com.belnevo.chartfx.gauge.desktop.internal.RadialBorderStyle)RadialBorderStyle.Resolver.getNETObject(value));
+        ((com.belnevo.chartfx.gauge.desktop.internal.RadialBorder)internalViewable).setStyle((com.belnevo.chartfx.gauge.desktop.internal.RadialBorderStyle)RadialBorderStyle.Resolver.getNETObject(value));
     }
 
     public RadialBorder(com.belnevo.chartfx.gauge.desktop.internal.RadialBorder innerBorder)
@@ -38,7 +38,7 @@ public final class RadialBorder extends Border implements java.io.Serializable
   @Override
   public String toString()
   {
-    return ((com.belnevo.chartfx.gauge.desktop.internal.RadialBorder)innerBorder).netToString();
+    return ((com.belnevo.chartfx.gauge.desktop.internal.RadialBorder)internalViewable).netToString();
   }
 
     @Override
@@ -49,7 +49,7 @@ public final class RadialBorder extends Border implements java.io.Serializable
         RadialBorder value = obj instanceof RadialBorder ? (RadialBorder)obj : null;
         if(value == null)
             return false;
-        return((com.belnevo.chartfx.gauge.desktop.internal.RadialBorder)innerBorder).netEquals(value.innerBorder);
+        return((com.belnevo.chartfx.gauge.desktop.internal.RadialBorder)internalViewable).netEquals(value.internalViewable);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class RadialBorder extends Border implements java.io.Serializable
                 return null;
 
             if(obj instanceof RadialBorder)
-                return(com.belnevo.chartfx.gauge.desktop.internal.RadialBorder)(((RadialBorder)obj).innerBorder);
+                return(com.belnevo.chartfx.gauge.desktop.internal.RadialBorder)(((RadialBorder)obj).internalViewable);
 
             throw new IllegalArgumentException();
         }

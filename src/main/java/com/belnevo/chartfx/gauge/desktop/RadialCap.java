@@ -29,22 +29,22 @@ public final class RadialCap
 	public RadialCapStyle getStyle() {
 		// A null internal style gives null. A style that matches no RadialCapStyle constant throws
 		// IllegalArgumentException.
-		return (RadialCapStyle)RadialCapStyle.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.RadialCap)netElement).getStyle());
+		return (RadialCapStyle)RadialCapStyle.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.RadialCap)internalViewable).getStyle());
 	}	
 	
 	/**
 	 * A null value is passed through to the internal cap as null.
 	 */
 	public void setStyle(RadialCapStyle value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.RadialCap)netElement).setStyle((com.belnevo.chartfx.gauge.desktop.internal.RadialCapStyle)RadialCapStyle.Resolver.getNETObject(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.RadialCap)internalViewable).setStyle((com.belnevo.chartfx.gauge.desktop.internal.RadialCapStyle)RadialCapStyle.Resolver.getNETObject(value));
 	}
 	
 	public float getSize() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.RadialCap)netElement).getSize();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.RadialCap)internalViewable).getSize();
 	}	
 	
 	public void setSize(float value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.RadialCap)netElement).setSize(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.RadialCap)internalViewable).setSize(value);
 	}
 	
 	
@@ -61,7 +61,7 @@ public final class RadialCap
 
 	@Override
 	public String toString() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.RadialCap)this.netElement).toNetString();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.RadialCap)this.internalViewable).toNetString();
     }
 
 	@Override
@@ -69,7 +69,7 @@ public final class RadialCap
 		// Null and other types give false. Otherwise the wrapped internal caps decide equality.
 		RadialCap obj2 = obj instanceof RadialCap ? (RadialCap)obj : null;
 		if (obj2 == null) return false;
-        return ((com.belnevo.chartfx.gauge.desktop.internal.RadialCap)this.netElement).netEquals(obj2.netElement);
+        return ((com.belnevo.chartfx.gauge.desktop.internal.RadialCap)this.internalViewable).netEquals(obj2.internalViewable);
 	}
 
 	
@@ -83,7 +83,7 @@ public final class RadialCap
 			else if (apiObject instanceof RadialCap)
 			{
 				RadialCap obj = (RadialCap)apiObject;
-				return (com.belnevo.chartfx.gauge.desktop.internal.RadialCap)obj.netElement;
+				return (com.belnevo.chartfx.gauge.desktop.internal.RadialCap)obj.internalViewable;
 			}
 			else throw new IllegalArgumentException();
 		}

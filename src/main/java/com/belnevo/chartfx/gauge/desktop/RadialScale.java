@@ -51,14 +51,14 @@ public final class RadialScale extends Scale implements Serializable
 	*/
 	public Point2D.Float getPivot() {
 		// The pivot is converted between AWT and internal point types on every get and set.
-		return PointConverter.toAwtPoint(((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)nativeObject).getPivot());
+		return PointConverter.toAwtPoint(((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)internalViewable).getPivot());
 	}
 	
 	/**
 	* Sets the scale's pivot.
 	*/
 	public void setPivot(Point2D.Float value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)nativeObject).setPivot(PointConverter.toNetPoint(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)internalViewable).setPivot(PointConverter.toNetPoint(value));
 		
 	}
 	
@@ -66,21 +66,21 @@ public final class RadialScale extends Scale implements Serializable
 	* Gets the scale's radius.
 	*/
 	public float getRadius() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)nativeObject).getRadius();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)internalViewable).getRadius();
 	}
 	
 	/**
 	* Sets the scale's radius.
 	*/
 	public void setRadius(float value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)nativeObject).setRadius(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)internalViewable).setRadius(value);
 	}
 	
 	/**
 	* Gets radial strips.
 	*/
 	public RadialStripCollection getStripes() {
-		RadialStripCollection result = (RadialStripCollection)RadialStripCollection.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)nativeObject).getStripes());
+		RadialStripCollection result = (RadialStripCollection)RadialStripCollection.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)internalViewable).getStripes());
 		return result;
 	}
 	
@@ -90,7 +90,7 @@ public final class RadialScale extends Scale implements Serializable
 	public void setStripes(RadialStripCollection value) {
 		com.belnevo.chartfx.gauge.desktop.internal.RadialStripCollection imValue;
 		imValue = (com.belnevo.chartfx.gauge.desktop.internal.RadialStripCollection)RadialStripCollection.Resolver.getNETObject(value);
-		((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)nativeObject).setStripes(imValue);
+		((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)internalViewable).setStripes(imValue);
 		
 	}
 	
@@ -98,35 +98,35 @@ public final class RadialScale extends Scale implements Serializable
 	* Gets the start angle.
 	*/
 	public float getStartAngle() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)nativeObject).getStartAngle();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)internalViewable).getStartAngle();
 	}
 	
 	/**
 	* Sets the start angle.
 	*/
 	public void setStartAngle(float value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)nativeObject).setStartAngle(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)internalViewable).setStartAngle(value);
 	}
 	
 	/**
 	* Gets the sweep angle.
 	*/
 	public float getSweepAngle() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)nativeObject).getSweepAngle();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)internalViewable).getSweepAngle();
 	}
 	
 	/**
 	* Sets the sweep angle.
 	*/
 	public void setSweepAngle(float value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)nativeObject).setSweepAngle(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)internalViewable).setSweepAngle(value);
 	}
 	
 	/**
 	* Gets the scale's cap.
 	*/
 	public RadialCap getCap() {
-		RadialCap result = (RadialCap)RadialCap.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)nativeObject).getCap());
+		RadialCap result = (RadialCap)RadialCap.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)internalViewable).getCap());
 		return result;
 	}
 	
@@ -141,7 +141,7 @@ public final class RadialScale extends Scale implements Serializable
 	
 	@Override
 	public String toString() {
-		String result = ((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)nativeObject).toDisplayString();
+		String result = ((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)internalViewable).toDisplayString();
 		return result;
 	}
 	
@@ -154,7 +154,7 @@ public final class RadialScale extends Scale implements Serializable
 		if (compareObject == null) {
 			return false;
 		}
-		result = ((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)nativeObject).isEqualTo(compareObject.nativeObject);
+		result = ((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)internalViewable).Equals(compareObject.internalViewable);
 		return result;
 	}
 	
@@ -173,7 +173,7 @@ public final class RadialScale extends Scale implements Serializable
 				return null;
 			}
 			if (apiInstance instanceof RadialScale) {
-				Object result = (com.belnevo.chartfx.gauge.desktop.internal.RadialScale)((RadialScale)apiInstance).nativeObject;
+				Object result = (com.belnevo.chartfx.gauge.desktop.internal.RadialScale)((RadialScale)apiInstance).internalViewable;
 				return result;
 			}
 			else {

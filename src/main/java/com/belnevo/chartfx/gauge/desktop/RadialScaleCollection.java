@@ -81,7 +81,7 @@ public final class RadialScaleCollection extends ScaleCollection implements Seri
 		if (compareObject == null) {
 			return false;
 		}
-		result = ((com.belnevo.chartfx.gauge.desktop.internal.RadialScaleCollection)innerCollection).isEqualTo(compareObject.innerCollection);
+		result = ((com.belnevo.chartfx.gauge.desktop.internal.RadialScaleCollection)innerCollection).Equals(compareObject.innerCollection);
 		return result;
 	}
 	
@@ -186,7 +186,7 @@ public final class RadialScaleCollection extends ScaleCollection implements Seri
 	}
 	
 	public Iterator<RadialScale> iterator() {
-		Iterator<RadialScale> result = new IteratorImpl(((com.belnevo.chartfx.gauge.desktop.internal.RadialScaleCollection)innerCollection).createIterator());
+		Iterator<RadialScale> result = new IteratorImpl(((com.belnevo.chartfx.gauge.desktop.internal.RadialScaleCollection)innerCollection).getEnumerator());
 		return result;
 	}
 	

@@ -48,14 +48,14 @@ public final class RadialStrip extends Strip implements Serializable
 	* Gets the strip's radius.
 	*/
 	public float getRadius() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.RadialStrip)nativeObject).getRadius();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.RadialStrip)internalViewable).getRadius();
 	}
 	
 	/**
 	* Sets the strip's radius.
 	*/
 	public void setRadius(float value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.RadialStrip)nativeObject).setRadius(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.RadialStrip)internalViewable).setRadius(value);
 	}
 	
 	/**
@@ -68,7 +68,7 @@ public final class RadialStrip extends Strip implements Serializable
 	
 	@Override
 	public String toString() {
-		String result = ((com.belnevo.chartfx.gauge.desktop.internal.RadialStrip)nativeObject).toDisplayString();
+		String result = ((com.belnevo.chartfx.gauge.desktop.internal.RadialStrip)internalViewable).toDisplayString();
 		return result;
 	}
 	
@@ -81,7 +81,7 @@ public final class RadialStrip extends Strip implements Serializable
 		if (compareObject == null) {
 			return false;
 		}
-		result = ((com.belnevo.chartfx.gauge.desktop.internal.RadialStrip)nativeObject).isEqualTo(compareObject.nativeObject);
+		result = ((com.belnevo.chartfx.gauge.desktop.internal.RadialStrip)internalViewable).Equals(compareObject.internalViewable);
 		return result;
 	}
 	
@@ -100,7 +100,7 @@ public final class RadialStrip extends Strip implements Serializable
 				return null;
 			}
 			if (apiInstance instanceof RadialStrip) {
-				Object result = (com.belnevo.chartfx.gauge.desktop.internal.RadialStrip)((RadialStrip)apiInstance).nativeObject;
+				Object result = (com.belnevo.chartfx.gauge.desktop.internal.RadialStrip)((RadialStrip)apiInstance).internalViewable;
 				return result;
 			}
 			else {

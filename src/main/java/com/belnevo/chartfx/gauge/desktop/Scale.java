@@ -156,7 +156,7 @@ public abstract class Scale extends BaseSection implements IBaseGaugeElement,IHa
 
     public String toString()
     {
-        return  ((com.belnevo.chartfx.gauge.desktop.internal.Scale)this.internalViewable).toStringInternal();
+        return  ((com.belnevo.chartfx.gauge.desktop.internal.Scale)this.internalViewable).toDisplayString();
     } 
 
     public void updateMainStatus()

@@ -32,7 +32,7 @@ public abstract class ScaleCollection extends BaseGaugeElementCollection impleme
 	  }
 	  // Equality is decided by the inner collections; a null or non-ScaleCollection argument gives
 	  // false.
-	  return ((com.belnevo.chartfx.gauge.desktop.internal.ScaleCollection) innerCollection).isEqual(obj2.innerCollection);
+	  return ((com.belnevo.chartfx.gauge.desktop.internal.ScaleCollection) innerCollection).Equals(obj2.innerCollection);
 	}
 
 	private static final long serialVersionUID = -7833050515677219622L;

@@ -22,7 +22,7 @@ public final class Section extends BaseSection implements IViewable, java.io.Ser
 			return false;
 		}
 		// Equality is decided by the inner elements; a null or non-Section argument gives false.
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Section) innerElement).isEqual(obj2.innerElement);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Section) internalViewable).Equals(obj2.internalViewable);
 	}
 
 	/// <summary> Represents a color set to the Section. </summary>
@@ -48,7 +48,7 @@ public final class Section extends BaseSection implements IViewable, java.io.Ser
 	/// </summary>
 	/// <return>Returns the string with the native name of the visualization property.</return>
 	public String toString() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Section) innerElement).toNativeString();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Section) internalViewable).toNativeString();
 	}
 
 	public Section() {
@@ -65,7 +65,7 @@ public final class Section extends BaseSection implements IViewable, java.io.Ser
 
 	public SectionBar getBar() {
 		// Builds a new SectionBar wrapper on each call; null when the inner section has no bar.
-		return (SectionBar)SectionBar.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Section) innerElement).getBar());
+		return (SectionBar)SectionBar.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Section) internalViewable).getBar());
 	}
 
 	public static class Resolver {
@@ -82,7 +82,7 @@ public final class Section extends BaseSection implements IViewable, java.io.Ser
 		    {
 		      // Returns the wrapped inner element itself, so changes to it show through this
 		      // Section.
-		      return (com.belnevo.chartfx.gauge.desktop.internal.Section) ((Section)inst).innerElement;
+		      return (com.belnevo.chartfx.gauge.desktop.internal.Section) ((Section)inst).internalViewable;
 		    }
 		    throw new IllegalArgumentException();
 		  }

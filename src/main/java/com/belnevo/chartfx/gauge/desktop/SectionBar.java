@@ -14,7 +14,7 @@ public final class SectionBar extends BaseSectionBar implements java.io.Serializ
 	/// <return>Returns the string with the native name of the SectionBar.</return>
 	public String toString() {
 		// The result comes from the inner SectionBar, not from wrapper fields.
-		return ((com.belnevo.chartfx.gauge.desktop.internal.SectionBar) innerElement).toNativeString();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.SectionBar) internalViewable).toNativeString();
 	}
 
 	/// <summary>
@@ -29,7 +29,7 @@ public final class SectionBar extends BaseSectionBar implements java.io.Serializ
 		}
 		// Equality is decided by the inner elements; a null or non-SectionBar argument gives
 		// false.
-		return ((com.belnevo.chartfx.gauge.desktop.internal.SectionBar) innerElement).isEqual(obj2.innerElement);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.SectionBar) internalViewable).Equals(obj2.internalViewable);
 	}
 
 	private static final long serialVersionUID = 2491197804491115412L;
@@ -62,7 +62,7 @@ public final class SectionBar extends BaseSectionBar implements java.io.Serializ
 		    if (inst instanceof SectionBar)
 		    {
 		      // Returns the wrapped inner element itself, not a copy.
-		      return (com.belnevo.chartfx.gauge.desktop.internal.SectionBar) ((SectionBar)inst).innerElement;
+		      return (com.belnevo.chartfx.gauge.desktop.internal.SectionBar) ((SectionBar)inst).internalViewable;
 		    }
 		    throw new IllegalArgumentException();
 		  }

@@ -85,7 +85,7 @@ public final class SectionCollection extends ScaleElementCollection implements j
 		if (obj2 == null) {
 			return false;
 		}
-		return ((com.belnevo.chartfx.gauge.desktop.internal.SectionCollection) innerCollection).isEqual(obj2.innerCollection);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.SectionCollection) innerCollection).Equals(obj2.innerCollection);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -494,7 +494,7 @@ public class ShareUtils implements Serializable {
 			return false;
 		}
 
-		return utilsImpl.isEqualTo(item.utilsImpl);
+		return utilsImpl.Equals(item.utilsImpl);
 	}
 
 	private static final long serialVersionUID = -73515576155443462L;

@@ -30,14 +30,14 @@ public abstract class Strip extends Range implements IRangeBar, IViewable , Seri
   public float getThickness()
   {
     // Every accessor casts nativeObject to the internal Strip, which the constructor requires.
-    return ((com.belnevo.chartfx.gauge.desktop.internal.Strip)nativeObject).getThickness();
+    return ((com.belnevo.chartfx.gauge.desktop.internal.Strip)internalViewable).getThickness();
   }
 
   /** Sets the relative thickness of the strip.
  */
   public void setThickness(float value)
   {
-    ((com.belnevo.chartfx.gauge.desktop.internal.Strip)nativeObject).setThickness(value);
+    ((com.belnevo.chartfx.gauge.desktop.internal.Strip)internalViewable).setThickness(value);
 
   }
 
@@ -46,21 +46,21 @@ public abstract class Strip extends Range implements IRangeBar, IViewable , Seri
   public BarBorder getBorder()
   {
     // The internal border is handed back as the API object built by BarBorder.Resolver.
-    return (BarBorder)(BarBorder.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Strip)nativeObject).getBorder()));
+    return (BarBorder)(BarBorder.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Strip)internalViewable).getBorder()));
   }
 
   /** Gets the alternate color to fill the strip. Works with the fill type property.
  */
   public Color getAlternateColor()
   {
-    return com.belnevo.sfxnet.System.Drawing.Color.toAwtColor(((com.belnevo.chartfx.gauge.desktop.internal.Strip)nativeObject).getAlternateColor());
+    return com.belnevo.sfxnet.System.Drawing.Color.toAwtColor(((com.belnevo.chartfx.gauge.desktop.internal.Strip)internalViewable).getAlternateColor());
   }
 
   /** Sets the alternate color to fill the strip. Works with the fill type property.
  */
   public void setAlternateColor(Color value)
   {
-    ((com.belnevo.chartfx.gauge.desktop.internal.Strip)nativeObject).setAlternateColor(com.belnevo.sfxnet.System.Drawing.Color.fromAwtColor(value));
+    ((com.belnevo.chartfx.gauge.desktop.internal.Strip)internalViewable).setAlternateColor(com.belnevo.sfxnet.System.Drawing.Color.fromAwtColor(value));
 
   }
 
@@ -68,7 +68,7 @@ public abstract class Strip extends Range implements IRangeBar, IViewable , Seri
  */
   public HatchStyle getPattern()
   {
-    return HatchStyle.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.Strip)nativeObject).getPattern());
+    return HatchStyle.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.Strip)internalViewable).getPattern());
   }
 
   /** Sets the HatchStyle value that represents how the strip is displayed when the fill type is pattern.
@@ -82,7 +82,7 @@ public abstract class Strip extends Range implements IRangeBar, IViewable , Seri
       // null.
       throw new IllegalArgumentException();
     }
-    ((com.belnevo.chartfx.gauge.desktop.internal.Strip)nativeObject).setPattern(HatchStyle.getUnderlyingValue(value));
+    ((com.belnevo.chartfx.gauge.desktop.internal.Strip)internalViewable).setPattern(HatchStyle.getUnderlyingValue(value));
 
   }
 
@@ -90,7 +90,7 @@ public abstract class Strip extends Range implements IRangeBar, IViewable , Seri
  */
   public StripFillType getFillType()
   {
-    return StripFillType.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.Strip)nativeObject).getFillType());
+    return StripFillType.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.Strip)internalViewable).getFillType());
   }
 
   /** Sets the StripFillType value that represents fill type to use in the strip.
@@ -104,7 +104,7 @@ public abstract class Strip extends Range implements IRangeBar, IViewable , Seri
       // null.
       throw new IllegalArgumentException();
     }
-    ((com.belnevo.chartfx.gauge.desktop.internal.Strip)nativeObject).setFillType(StripFillType.getUnderlyingValue(value));
+    ((com.belnevo.chartfx.gauge.desktop.internal.Strip)internalViewable).setFillType(StripFillType.getUnderlyingValue(value));
 
   }
 
@@ -112,14 +112,14 @@ public abstract class Strip extends Range implements IRangeBar, IViewable , Seri
  */
   public boolean isUseFullRangeForGradient()
   {
-    return ((com.belnevo.chartfx.gauge.desktop.internal.Strip)nativeObject).getUseFullRangeForGradient();
+    return ((com.belnevo.chartfx.gauge.desktop.internal.Strip)internalViewable).getUseFullRangeForGradient();
   }
 
   /** Sets the value that indicates whether to place the gradient according to the full range or according to the strip's range size.
  */
   public void setUseFullRangeForGradient(boolean value)
   {
-    ((com.belnevo.chartfx.gauge.desktop.internal.Strip)nativeObject).setUseFullRangeForGradient(value);
+    ((com.belnevo.chartfx.gauge.desktop.internal.Strip)internalViewable).setUseFullRangeForGradient(value);
 
   }
 
@@ -237,14 +237,14 @@ public abstract class Strip extends Range implements IRangeBar, IViewable , Seri
     }
 
     // The internal strips decide equality. A null or non-Strip argument gives false.
-    return ((com.belnevo.chartfx.gauge.desktop.internal.Strip)nativeObject).isEqualTo(item.nativeObject);
+    return ((com.belnevo.chartfx.gauge.desktop.internal.Strip)internalViewable).Equals(item.internalViewable);
   }
 
   /** Returns the string value that represents this object.
  */
   public String toString()
   {
-    return ((com.belnevo.chartfx.gauge.desktop.internal.Strip)nativeObject).toStringValue();
+    return ((com.belnevo.chartfx.gauge.desktop.internal.Strip)internalViewable).toStringValue();
   }
 
   private void writeObject(ObjectOutputStream out) throws IOException

@@ -139,7 +139,7 @@ public abstract class StripCollection extends ScaleElementCollection implements 
 
     // The internal collections decide equality. A null or non-StripCollection argument gives
     // false.
-    return ((com.belnevo.chartfx.gauge.desktop.internal.StripCollection)innerCollection).isEqualTo(item.innerCollection);
+    return ((com.belnevo.chartfx.gauge.desktop.internal.StripCollection)innerCollection).Equals(item.innerCollection);
   }
 
   private void writeObject(ObjectOutputStream out) throws IOException

@@ -46,21 +46,21 @@ public final class Tickmark extends BaseColorable implements IHasPosition, ILabe
 		// Each object-returning getter builds a new wrapper through the matching Resolver.
 		// Repeated calls are equal by equals but not identical under ==, and a null from the
 		// underlying tickmark comes back as null.
-		return (IHasFormat) IHasFormat.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) netObject).getFormatter());
+		return (IHasFormat) IHasFormat.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) internalViewable).getFormatter());
 	}
 
 	/**
 	 * Gets the zone object with which the tickmark is associated.
 	 */
 	public BaseSection getRelatedBaseSection() {
-		return (BaseSection) BaseSection.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) netObject).getRelatedBaseSection());
+		return (BaseSection) BaseSection.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) internalViewable).getRelatedBaseSection());
 	}
 
 	/**
 	 The length of the tickmark measured from its base.
 	 */
 	public float getSize() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) netObject).getSize();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) internalViewable).getSize();
 	}
 
 	/**
@@ -68,14 +68,14 @@ public final class Tickmark extends BaseColorable implements IHasPosition, ILabe
 	 * @value is the new length of the tickmark measured from its base.
 	 */
 	public void setSize(float value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) netObject).setSize(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) internalViewable).setSize(value);
 	}
 
 	/**
 	 * Retrieves the distance from the center of the tickmarks container.
 	 */
 	public float getPositionCustom() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) netObject).getPositionCustom();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) internalViewable).getPositionCustom();
 	}
 
 	/**
@@ -83,7 +83,7 @@ public final class Tickmark extends BaseColorable implements IHasPosition, ILabe
 	 * @value is the new distance from the center of the tickmarks container.
 	 */
 	public void setPositionCustom(float value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) netObject).setPositionCustom(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) internalViewable).setPositionCustom(value);
 	}
 
 	/**
@@ -91,7 +91,7 @@ public final class Tickmark extends BaseColorable implements IHasPosition, ILabe
 	 */
 	public Position getPosition() {
 		// The underlying value is mapped to the public enum through Position.getEnumValue.
-		return Position.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) netObject).getPosition());
+		return Position.getEnumValue(((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) internalViewable).getPosition());
 	}
 
 	/**
@@ -104,28 +104,28 @@ public final class Tickmark extends BaseColorable implements IHasPosition, ILabe
 		if (value == null)
 			throw new IllegalArgumentException();
 
-		((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) netObject).setPosition(com.belnevo.chartfx.gauge.desktop.Position.getUnderlyingValue(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) internalViewable).setPosition(com.belnevo.chartfx.gauge.desktop.Position.getUnderlyingValue(value));
 	}
 
 	/**
 	 * Retrieves the format of the label of the tickmark.
 	 */
 	public LabelAttributes getLabel() {
-		return (LabelAttributes) LabelAttributes.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) netObject).getLabel());
+		return (LabelAttributes) LabelAttributes.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) internalViewable).getLabel());
 	}
 
 	/**
 	 * Assigns the label of the tickmark.
 	 */
 	public void setLabel(LabelAttributes value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) netObject).setLabel((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes) LabelAttributes.Resolver.getNETObject(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) internalViewable).setLabel((com.belnevo.chartfx.gauge.desktop.internal.LabelAttributes) LabelAttributes.Resolver.getNETObject(value));
 	}
 
 	/**
 	 The step of annotation with labels in logical values.
 	 */
 	public double getStep() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) netObject).getStep();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) internalViewable).getStep();
 	}
 
 	/**
@@ -133,14 +133,14 @@ public final class Tickmark extends BaseColorable implements IHasPosition, ILabe
 	 * @value is the new step of annotation with labels in logical values.
 	 */
 	public void setStep(double value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) netObject).setStep(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) internalViewable).setStep(value);
 	}
 
 	/**
 	 * Gets the style of the tickmark.
 	 */
 	public TickmarkStyle getStyle() {
-		return (TickmarkStyle) TickmarkStyle.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) netObject).getStyle());
+		return (TickmarkStyle) TickmarkStyle.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) internalViewable).getStyle());
 	}
 
 	/**
@@ -148,14 +148,14 @@ public final class Tickmark extends BaseColorable implements IHasPosition, ILabe
 	 * @value is the new style of the tickmark.
 	 */
 	public void setStyle(TickmarkStyle value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) netObject).setStyle((com.belnevo.chartfx.gauge.desktop.internal.TickmarkStyle) TickmarkStyle.Resolver.getNETObject(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) internalViewable).setStyle((com.belnevo.chartfx.gauge.desktop.internal.TickmarkStyle) TickmarkStyle.Resolver.getNETObject(value));
 	}
 
 	// java.lang.Object overrides
 
 	@Override
 	public String toString() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) netObject).toDisplayString();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) internalViewable).toDisplayString();
 	}
 
 	/**
@@ -174,12 +174,12 @@ public final class Tickmark extends BaseColorable implements IHasPosition, ILabe
 	@Override
 	public boolean equals(Object obj) {
 		// A null or any other type gives false. Otherwise the underlying objects decide through
-		// isEqualTo.
+		// Equals.
 		Tickmark other = obj instanceof Tickmark ? (Tickmark)obj : null;
 		if (other == null)
 			return false;
 
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) netObject).isEqualTo(other.netObject);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Tickmark) internalViewable).Equals(other.internalViewable);
 	}
 
 	/**
@@ -196,7 +196,7 @@ public final class Tickmark extends BaseColorable implements IHasPosition, ILabe
 				return null;
 
 			if (apiObject instanceof Tickmark)
-				return (com.belnevo.chartfx.gauge.desktop.internal.Tickmark) ((Tickmark)apiObject).netObject;
+				return (com.belnevo.chartfx.gauge.desktop.internal.Tickmark) ((Tickmark)apiObject).internalViewable;
 
 			throw new IllegalArgumentException();
 		}

@@ -31,34 +31,34 @@ public final class TickmarkSet extends BaseElement implements IHasFormat, Serial
 	// Public properties / methods
 
 	public Tickmark getMajor() {
-		return (Tickmark) Tickmark.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) netObject).getMajor());
+		return (Tickmark) Tickmark.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) internalViewable).getMajor());
 	}
 
 	public Tickmark getMedium() {
-		return (Tickmark) Tickmark.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) netObject).getMedium());
+		return (Tickmark) Tickmark.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) internalViewable).getMedium());
 	}
 
 	public Tickmark getMinor() {
-		return (Tickmark) Tickmark.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) netObject).getMinor());
+		return (Tickmark) Tickmark.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) internalViewable).getMinor());
 	}
 
 	public ValueFormat getFormat() {
-		return (ValueFormat) ValueFormat.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) netObject).getFormat());
+		return (ValueFormat) ValueFormat.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) internalViewable).getFormat());
 	}
 
 	public IHasFormat getFormatLink() {
 		// The result is typed as the interface, and IHasFormat.Resolver picks the concrete
 		// wrapper.
-		return (IHasFormat) IHasFormat.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) netObject).getFormatLink());
+		return (IHasFormat) IHasFormat.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) internalViewable).getFormatLink());
 	}
 
 	public BaseSection getRelatedBaseSection() {
-		return (BaseSection) BaseSection.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) netObject).getRelatedBaseSection());
+		return (BaseSection) BaseSection.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) internalViewable).getRelatedBaseSection());
 	}
 
 	public double computeOptimumMajorTickmarkStep() {
 		// The result passes through unchanged, and nothing is cached on this side.
-		return ((com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) netObject).ComputeOptimumMajorTickmarkStep();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) internalViewable).ComputeOptimumMajorTickmarkStep();
 	}
 
 	// java.lang.Object overrides
@@ -69,18 +69,18 @@ public final class TickmarkSet extends BaseElement implements IHasFormat, Serial
 
 	@Override
 	public String toString() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) netObject).toDisplayString();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) internalViewable).toDisplayString();
 	}
 
 	@Override
 	public boolean equals(Object obj) {
-		// A null or any other type gives false. Otherwise isEqualTo on the underlying objects
+		// A null or any other type gives false. Otherwise Equals on the underlying objects
 		// decides.
 		TickmarkSet other = obj instanceof TickmarkSet ? (TickmarkSet)obj : null;
 		if (other == null)
 			return false;
 
-		return ((com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) netObject).isEqualTo(other.netObject);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) internalViewable).Equals(other.internalViewable);
 	}
 
 	public static class Resolver {
@@ -94,7 +94,7 @@ public final class TickmarkSet extends BaseElement implements IHasFormat, Serial
 				return null;
 
 			if (apiObject  instanceof TickmarkSet)
-				return (com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) ((TickmarkSet)apiObject).netObject;
+				return (com.belnevo.chartfx.gauge.desktop.internal.TickmarkSet) ((TickmarkSet)apiObject).internalViewable;
 
 			throw new IllegalArgumentException();
 		}

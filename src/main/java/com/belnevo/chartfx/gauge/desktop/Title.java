@@ -40,7 +40,7 @@ public final class Title extends Annotation implements IHitTestTarget, IColorabl
 	 * Gets the tooltip of the IHitTestTarget object.
 	 */
 	public String getToolTip() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Title) netObject).getToolTip();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Title) internalViewable).getToolTip();
 	}
 
 	/**
@@ -48,7 +48,7 @@ public final class Title extends Annotation implements IHitTestTarget, IColorabl
 	 * @value is the new tooltip of the IHitTestTarget object.
 	 */
 	public void setToolTip(String value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Title) netObject).setToolTip(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Title) internalViewable).setToolTip(value);
 	}
 
 	/**
@@ -57,22 +57,22 @@ public final class Title extends Annotation implements IHitTestTarget, IColorabl
 	public String getDisplayedToolTip() {
 		// This can differ from getToolTip because it is the text the ToolTip mechanism actually
 		// shows.
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Title) netObject).getDisplayedToolTip();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Title) internalViewable).getDisplayedToolTip();
 	}
 
 	// Public properties / methods
 
 	public String getText() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Title) netObject).getText();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Title) internalViewable).getText();
 	}
 
 	public void setText(String value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Title) netObject).setText(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Title) internalViewable).setText(value);
 	}
 
 	public String getDisplayedText() {
 		// This is kept separate from getText because the underlying title supplies it on its own.
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Title) netObject).getDisplayedText();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Title) internalViewable).getDisplayedText();
 	}
 
 	/**
@@ -80,11 +80,11 @@ public final class Title extends Annotation implements IHitTestTarget, IColorabl
 	 */
 	public GaugeFont getGaugeFont() {
 		// Returns a new wrapper on every call, and null when the underlying title has no font.
-		return (GaugeFont) GaugeFont.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Title) netObject).getGaugeFont());
+		return (GaugeFont) GaugeFont.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Title) internalViewable).getGaugeFont());
 	}
 
 	public void setGaugeFont(GaugeFont value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Title) netObject).setGaugeFont((com.belnevo.chartfx.gauge.desktop.internal.GaugeFont) GaugeFont.Resolver.getNETObject(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.Title) internalViewable).setGaugeFont((com.belnevo.chartfx.gauge.desktop.internal.GaugeFont) GaugeFont.Resolver.getNETObject(value));
 	}
 
 	/**
@@ -93,7 +93,7 @@ public final class Title extends Annotation implements IHitTestTarget, IColorabl
 	public Color getColor() {
 		// Colors are converted between AWT and the underlying color type here, in setColor, in the
 		// color constructor and in getAppliedColor.
-		return com.belnevo.sfxnet.System.Drawing.Color.toAwt(((com.belnevo.chartfx.gauge.desktop.internal.Title) netObject).getColorValue());
+		return com.belnevo.sfxnet.System.Drawing.Color.toAwt(((com.belnevo.chartfx.gauge.desktop.internal.Title) internalViewable).getResolvedColor());
 	}
 
 	/**
@@ -101,14 +101,14 @@ public final class Title extends Annotation implements IHitTestTarget, IColorabl
 	 * @value is the new color of the object.
 	 */
 	public void setColor(Color value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Title) netObject).setColorValue(com.belnevo.sfxnet.System.Drawing.Color.fromAwt(value));
+		((com.belnevo.chartfx.gauge.desktop.internal.Title) internalViewable).setColor(com.belnevo.sfxnet.System.Drawing.Color.fromAwt(value));
 	}
 
 	/**
 	 * Gets the transparency level of the object's color.
 	 */
 	public short getAlphaTransparency() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Title) netObject).getAlphaTransparency();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Title) internalViewable).getAlphaTransparency();
 	}
 
 	/**
@@ -116,7 +116,7 @@ public final class Title extends Annotation implements IHitTestTarget, IColorabl
 	 */
 	public Color getAppliedColor() {
 		// Unlike getColor, this value includes the effect of the style applied to the title.
-		return com.belnevo.sfxnet.System.Drawing.Color.toAwt(((com.belnevo.chartfx.gauge.desktop.internal.Title) netObject).getAppliedColor());
+		return com.belnevo.sfxnet.System.Drawing.Color.toAwt(((com.belnevo.chartfx.gauge.desktop.internal.Title) internalViewable).getAppliedColor());
 	}
 
 	// java.lang.Object overrides
@@ -153,18 +153,18 @@ public final class Title extends Annotation implements IHitTestTarget, IColorabl
 
 	@Override
 	public String toString() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Title) netObject).toDisplayString();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Title) internalViewable).toDisplayString();
 	}
 
 	@Override
 	public boolean equals(Object obj) {
-		// A null or any other type gives false. Otherwise isEqualTo on the underlying objects
+		// A null or any other type gives false. Otherwise Equals on the underlying objects
 		// decides.
 		Title other = obj instanceof Title ? (Title)obj : null;
 		if (other == null)
 			return false;
 
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Title) netObject).isEqualTo(other.netObject);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Title) internalViewable).Equals(other.internalViewable);
 	}
 
 
@@ -179,7 +179,7 @@ public final class Title extends Annotation implements IHitTestTarget, IColorabl
 				return null;
 
 			if (apiObject instanceof Title)
-				return (com.belnevo.chartfx.gauge.desktop.internal.Title) ((Title)apiObject).netObject;
+				return (com.belnevo.chartfx.gauge.desktop.internal.Title) ((Title)apiObject).internalViewable;
 
 			throw new IllegalArgumentException();
 		}

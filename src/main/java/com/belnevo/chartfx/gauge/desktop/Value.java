@@ -16,7 +16,7 @@ public abstract class Value implements Serializable {
 	public abstract double getCurrentValue()
 	;		public void dispose()
 	{
-		innerValue.release();	}
+		innerValue.dispose();	}
 	@Override
 	public boolean equals(
 						Object obj
@@ -24,7 +24,7 @@ public abstract class Value implements Serializable {
 	{
 		// The argument is converted to its inner form first, so the comparison runs between inner
 		// objects.
-		return innerValue.netEquals( com.belnevo.sfxnet.System.Object.toNetObject(obj));
+		return innerValue.isEqualTo( com.belnevo.sfxnet.System.Object.toNetObject(obj));
 	}
 	    	
 	protected com.belnevo.chartfx.gauge.desktop.internal.Value innerValue = null;

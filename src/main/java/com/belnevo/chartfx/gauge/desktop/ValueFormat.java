@@ -58,7 +58,7 @@ public final class ValueFormat implements Serializable {
 	}
 
 	public String toString(){
-		return innerFormat.convertToString();
+		return innerFormat.ToString();
 	}
 	
 	public String formatValue(

@@ -31,23 +31,23 @@ public final class VectorImage extends BaseImage implements Serializable {
 		this(new com.belnevo.chartfx.gauge.desktop.internal.VectorImage((NativeStream) NativeStream.toNetObject(stream)));
 	}
 	public short[] getContent() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.VectorImage)innerImage).getContent();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.VectorImage)internalViewable).getContent();
 	}
 	public void setContent(short[] value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.VectorImage)innerImage).setContent(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.VectorImage)internalViewable).setContent(value);
 	}
 
 	/**
 	 * The inner SizeF is converted to an AWT Dimension on each call.
 	 */
 	public Dimension getPhysicalSize() {
-		return SizeF.toDimension(((com.belnevo.chartfx.gauge.desktop.internal.VectorImage)innerImage).getPhysicalSize());
+		return SizeF.toDimension(((com.belnevo.chartfx.gauge.desktop.internal.VectorImage)internalViewable).getPhysicalSize());
 	}
 	/**
 	 * Releases the inner image. The wrapper keeps its reference to it.
 	 */
 	public void dispose() {
-		((com.belnevo.chartfx.gauge.desktop.internal.VectorImage)innerImage).release();
+		((com.belnevo.chartfx.gauge.desktop.internal.VectorImage)internalViewable).release();
 	}
 	public VectorImage(com.belnevo.chartfx.gauge.desktop.internal.VectorImage internalInstance){
 		super(internalInstance);
@@ -72,7 +72,7 @@ public final class VectorImage extends BaseImage implements Serializable {
 			if(null == apiInstance)
 				return null;
 			if(apiInstance instanceof VectorImage){
-				return ((VectorImage)apiInstance).innerImage;
+				return ((VectorImage)apiInstance).internalViewable;
 			}
 			throw new IllegalArgumentException();
 		}
@@ -94,14 +94,14 @@ public final class VectorImage extends BaseImage implements Serializable {
 
 	@Override
 public String toString(){
-		return ((com.belnevo.chartfx.gauge.desktop.internal.VectorImage)innerImage).convertToString();	}
+		return ((com.belnevo.chartfx.gauge.desktop.internal.VectorImage)internalViewable).convertToString();	}
 	@Override
 public boolean equals(Object other){
 		VectorImage otherInst = null;
 		if(other instanceof VectorImage )
 			otherInst = (VectorImage )other;
 		if(null == otherInst) return false;
-		return ((com.belnevo.chartfx.gauge.desktop.internal.VectorImage)innerImage).netEquals(otherInst.innerImage);	}
+		return ((com.belnevo.chartfx.gauge.desktop.internal.VectorImage)internalViewable).netEquals(otherInst.internalViewable);	}
 	/**
 	 * Only a one-byte version marker is written, and readObject reads it back with readByte.
 	 */

@@ -45,7 +45,7 @@ public final class DigitalMapping
      */
     public boolean[] get(char character)
     {
-        return internalMapping.getItemBooleans(character);
+        return internalMapping.getItemBoolean_a(character);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class DigitalMapping
      */
     public void set(char character, boolean[] value)
     {
-        internalMapping.setItemBooleans(character, value);
+        internalMapping.setItemBoolean_a(character, value);
     }
 
 
@@ -114,7 +114,7 @@ public final class DigitalMapping
         // internal mappings decide equality.
         if (obj instanceof DigitalMapping == false) return false;
         DigitalMapping other = (DigitalMapping)obj;
-        return internalMapping.isEqual(other.internalMapping);
+        return internalMapping.Equals(other.internalMapping);
     }
 
     public static class Resolver
@@ -174,6 +174,6 @@ public final class DigitalMapping
     {
         // Wraps the result of cloning the internal mapping in a new instance; super.clone is never
         // called.
-        return (DigitalMapping) DigitalMapping.Resolver.getAPIObject((com.belnevo.chartfx.gauge.desktop.internal.Customization.DigitalMapping)this.internalMapping.clone());
+        return (DigitalMapping) DigitalMapping.Resolver.getAPIObject((com.belnevo.chartfx.gauge.desktop.internal.Customization.DigitalMapping)this.internalMapping.copy());
     }
 }

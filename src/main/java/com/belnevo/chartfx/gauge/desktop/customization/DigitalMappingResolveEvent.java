@@ -29,7 +29,7 @@ public final class DigitalMappingResolveEvent extends EventObject
      */
     public DigitalMappingType getType()
     {
-        return DigitalMappingType.getEnumValue(this.internalArgs.getType());
+        return DigitalMappingType.getEnumValue(this.internalArgs.getMappingType());
     }
 
     protected DigitalMappingResolveEventArgs internalArgs = null;
@@ -70,7 +70,7 @@ public final class DigitalMappingResolveEvent extends EventObject
     {
         if (obj instanceof DigitalMappingResolveEvent == false) return false;
         DigitalMappingResolveEvent other = (DigitalMappingResolveEvent)obj;
-        return this.internalArgs.isEqual(other.internalArgs);
+        return this.internalArgs.Equals(other.internalArgs);
     }
 
     public static class Resolver

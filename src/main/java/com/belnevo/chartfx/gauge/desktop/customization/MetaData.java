@@ -89,7 +89,7 @@ public abstract class MetaData implements IMetaData, Serializable
         MetaData objEx = ((obj instanceof MetaData) ? (MetaData)((obj) instanceof MetaData ? (MetaData)obj : null) : null);
         if (objEx == null)
             return false;
-        return internalMetaData.isEqual(objEx.internalMetaData);
+        return internalMetaData.Equals(objEx.internalMetaData);
 			}
     /**
     * Maps between API objects and their backing internal objects.

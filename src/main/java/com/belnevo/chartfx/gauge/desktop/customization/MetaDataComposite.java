@@ -86,7 +86,7 @@ public abstract class MetaDataComposite extends MetaData implements Serializable
         MetaDataComposite objEx = ((obj instanceof MetaDataComposite) ? (MetaDataComposite)((obj) instanceof MetaDataComposite ? (MetaDataComposite)obj : null) : null);
         if (objEx == null)
             return false;
-        return ((com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataComposite) internalMetaData).isEqual(objEx.internalMetaData);
+        return ((com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataComposite) internalMetaData).Equals(objEx.internalMetaData);
 			}
     /**
     * Maps between API objects and their backing internal objects.

@@ -80,7 +80,7 @@ public final class MetaDataCompositeExtremity implements Serializable
         if (objEx == null)
             return false;
         // Equality is decided by the backing sections, not by wrapper identity.
-        return internalExtremity.isEqual(objEx.internalExtremity);
+        return internalExtremity.Equals(objEx.internalExtremity);
 			}
     /**
     * Maps between API objects and their backing internal objects.

@@ -77,7 +77,7 @@ public final class MetaDataDecimalDot extends MetaDataNonComposite implements Se
         MetaDataDecimalDot objEx = ((obj instanceof MetaDataDecimalDot) ? (MetaDataDecimalDot)((obj) instanceof MetaDataDecimalDot ? (MetaDataDecimalDot)obj : null) : null);
         if (objEx == null)
             return false;
-        return ((com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataDecimalDot)internalMetaData).isEqual(objEx.internalMetaData);
+        return ((com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataDecimalDot)internalMetaData).Equals(objEx.internalMetaData);
 			}
     /**
     * Maps between API objects and their backing internal objects.

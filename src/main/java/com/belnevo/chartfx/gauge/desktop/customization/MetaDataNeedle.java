@@ -69,9 +69,9 @@ public final class MetaDataNeedle
   @Override
   public boolean equals(Object obj)
   {
-    // Null or any other type gives false; otherwise the internal objects decide through isEqualTo.
+    // Null or any other type gives false; otherwise the internal objects decide through Equals.
     MetaDataNeedle other = obj instanceof MetaDataNeedle ? (MetaDataNeedle)obj : null; if (other == null) return false;
-    return ((com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataNeedle)internalMetaData).isEqualTo(other.internalMetaData);
+    return ((com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataNeedle)internalMetaData).Equals(other.internalMetaData);
   }
   
   public static class Resolver {

@@ -55,7 +55,7 @@ public abstract class MetaDataNonComposite
     // Any MetaDataNonComposite is accepted here, even a different subclass; the needle, radial
     // border and radial cap classes override this with their own type check.
     MetaDataNonComposite other = obj instanceof MetaDataNonComposite ? (MetaDataNonComposite)obj : null; if (other == null) return false;
-    return ((com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataNonComposite)internalMetaData).isEqualTo(other.internalMetaData);
+    return ((com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataNonComposite)internalMetaData).Equals(other.internalMetaData);
   }
   
   /**

@@ -101,9 +101,9 @@ public class MetaDataRadialBorder
   @Override
   public boolean equals(Object obj)
   {
-    // Subclasses of this non-final class also pass the check and are compared through isEqualTo.
+    // Subclasses of this non-final class also pass the check and are compared through Equals.
     MetaDataRadialBorder other = obj instanceof MetaDataRadialBorder ? (MetaDataRadialBorder)obj : null; if (other == null) return false;
-    return ((com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataRadialBorder)internalMetaData).isEqualTo(other.internalMetaData);
+    return ((com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataRadialBorder)internalMetaData).Equals(other.internalMetaData);
   }
   
   public static class Resolver {

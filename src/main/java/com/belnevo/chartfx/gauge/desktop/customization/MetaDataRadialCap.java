@@ -63,9 +63,9 @@ public final class MetaDataRadialCap
   @Override
   public boolean equals(Object obj)
   {
-    // Null or any other type gives false; otherwise the internal objects decide through isEqualTo.
+    // Null or any other type gives false; otherwise the internal objects decide through Equals.
     MetaDataRadialCap other = obj instanceof MetaDataRadialCap ? (MetaDataRadialCap)obj : null; if (other == null) return false;
-    return ((com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataRadialCap)internalMetaData).isEqualTo(other.internalMetaData);
+    return ((com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataRadialCap)internalMetaData).Equals(other.internalMetaData);
   }
   
   public static class Resolver {

@@ -43,7 +43,7 @@ public final class ResourceLibrary implements IResourceLibrary, Serializable {
 	}
 
 	public Object getSyncRoot() {
-		return com.belnevo.sfxnet.System.Object.getAPIObject(this.nativeLibrary.getSyncRoot());
+		return com.belnevo.sfxnet.System.Object.getAPIObject(this.nativeLibrary.getSyncLock());
 	}
 
 	public void clear() {

@@ -488,8 +488,8 @@ public final class HitTestTargetStack
     public Object clone() throws CloneNotSupportedException
     {
         // Wraps a clone of the native stack in a new wrapper instead of calling super.clone, so
-        // the copy refers to whatever nativeStack.clone() returns.
-        return (HitTestTargetStack)Resolver.getAPIObject((com.belnevo.chartfx.gauge.desktop.internal.HitDetection.HitTestTargetStack)nativeStack.clone());
+        // the copy refers to whatever nativeStack.copy() returns.
+        return (HitTestTargetStack)Resolver.getAPIObject((com.belnevo.chartfx.gauge.desktop.internal.HitDetection.HitTestTargetStack)nativeStack.copy());
     }
 
     /**

@@ -5,6 +5,6 @@ public class HitTestTargetStackBeanInfo extends com.belnevo.chartfx.gauge.deskto
 	public HitTestTargetStackBeanInfo()
 	{
 		// Declares nothing itself; the superclass is built from forBeanInfo of this class.
-		super(forBeanInfo(HitTestTargetStackBeanInfo.class));
+		super(getBeanInfoClass(HitTestTargetStackBeanInfo.class));
 	}
 }

@@ -51,7 +51,7 @@ public final class LabelHitZoneTarget
             else if (value instanceof LabelHitZoneTarget)
         	{
         		// Returns the wrapped target itself, not a copy.
-        		return (com.belnevo.chartfx.gauge.desktop.internal.HitDetection.LabelHitZoneTarget)((LabelHitZoneTarget)value).nativeTarget;
+        		return (com.belnevo.chartfx.gauge.desktop.internal.HitDetection.LabelHitZoneTarget)((LabelHitZoneTarget)value).target;
         	}
             else
             {
@@ -94,7 +94,7 @@ public final class LabelHitZoneTarget
         // The casts in this class assume nativeTarget holds the internal LabelHitZoneTarget given
         // to the constructor. The labeled object goes through the ILabeledElement resolver, so
         // null stays null.
-        return (ILabeledElement)ILabeledElement.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.HitDetection.LabelHitZoneTarget)nativeTarget).getLabeledObject());
+        return (ILabeledElement)ILabeledElement.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.HitDetection.LabelHitZoneTarget)target).getLabeledObject());
     }
 
     /**
@@ -104,7 +104,7 @@ public final class LabelHitZoneTarget
      */
     public String getDisplayedText()
     {
-        return ((com.belnevo.chartfx.gauge.desktop.internal.HitDetection.LabelHitZoneTarget)nativeTarget).getDisplayedText();
+        return ((com.belnevo.chartfx.gauge.desktop.internal.HitDetection.LabelHitZoneTarget)target).getDisplayedText();
     }
 
     /**
@@ -114,7 +114,7 @@ public final class LabelHitZoneTarget
      */
     public String toString()
     {
-        return ((com.belnevo.chartfx.gauge.desktop.internal.HitDetection.LabelHitZoneTarget)nativeTarget).toNetString();
+        return ((com.belnevo.chartfx.gauge.desktop.internal.HitDetection.LabelHitZoneTarget)target).toNetString();
     }
 
     public LabelHitZoneTarget(com.belnevo.chartfx.gauge.desktop.internal.HitDetection.LabelHitZoneTarget nativeTarget)
@@ -140,7 +140,7 @@ public final class LabelHitZoneTarget
             return false;
         }
         // Equality is decided by the .NET objects, since each conversion builds a new wrapper.
-        return ((com.belnevo.chartfx.gauge.desktop.internal.HitDetection.LabelHitZoneTarget)nativeTarget).netEquals(objImpl.nativeTarget);
+        return ((com.belnevo.chartfx.gauge.desktop.internal.HitDetection.LabelHitZoneTarget)target).netEquals(objImpl.target);
     }
 
     /**

@@ -5,6 +5,6 @@ public class LabelHitZoneTargetBeanInfo extends com.belnevo.chartfx.gauge.deskto
 	public LabelHitZoneTargetBeanInfo()
 	{
 		// Declares nothing itself; the superclass is built from forBeanInfo of this class.
-		super(forBeanInfo(LabelHitZoneTargetBeanInfo.class));
+		super(getBeanInfoClass(LabelHitZoneTargetBeanInfo.class));
 	}
 }

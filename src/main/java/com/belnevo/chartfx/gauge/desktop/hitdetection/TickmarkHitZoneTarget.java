@@ -51,7 +51,7 @@ public final class TickmarkHitZoneTarget
             else if (value instanceof TickmarkHitZoneTarget)
         	{
         		// Returns the wrapped target itself, not a copy.
-        		return (com.belnevo.chartfx.gauge.desktop.internal.HitDetection.TickmarkHitZoneTarget)((TickmarkHitZoneTarget)value).nativeTarget;
+        		return (com.belnevo.chartfx.gauge.desktop.internal.HitDetection.TickmarkHitZoneTarget)((TickmarkHitZoneTarget)value).target;
         	}
             else
             {
@@ -93,7 +93,7 @@ public final class TickmarkHitZoneTarget
         // The casts in this class assume nativeTarget holds the internal TickmarkHitZoneTarget
         // given to the constructor. The tickmark goes through the Tickmark resolver, so null stays
         // null.
-        return (Tickmark)Tickmark.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.HitDetection.TickmarkHitZoneTarget)nativeTarget).getTickmark());
+        return (Tickmark)Tickmark.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.HitDetection.TickmarkHitZoneTarget)target).getTickmark());
     }
 
     /**
@@ -105,7 +105,7 @@ public final class TickmarkHitZoneTarget
     {
         // The section goes through the BaseSection resolver, so null from the native target stays
         // null.
-        return (BaseSection)BaseSection.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.HitDetection.TickmarkHitZoneTarget)nativeTarget).getRange());
+        return (BaseSection)BaseSection.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.HitDetection.TickmarkHitZoneTarget)target).getRange());
     }
 
     public TickmarkHitZoneTarget(com.belnevo.chartfx.gauge.desktop.internal.HitDetection.TickmarkHitZoneTarget nativeTarget)
@@ -122,7 +122,7 @@ public final class TickmarkHitZoneTarget
      */
     public String toString()
     {
-        return ((com.belnevo.chartfx.gauge.desktop.internal.HitDetection.TickmarkHitZoneTarget)nativeTarget).toNetString();
+        return ((com.belnevo.chartfx.gauge.desktop.internal.HitDetection.TickmarkHitZoneTarget)target).toNetString();
     }
 
     /**
@@ -141,7 +141,7 @@ public final class TickmarkHitZoneTarget
             return false;
         }
         // Equality is decided by the .NET objects, since each conversion builds a new wrapper.
-        return ((com.belnevo.chartfx.gauge.desktop.internal.HitDetection.TickmarkHitZoneTarget)nativeTarget).netEquals(objImpl.nativeTarget);
+        return ((com.belnevo.chartfx.gauge.desktop.internal.HitDetection.TickmarkHitZoneTarget)target).netEquals(objImpl.target);
     }
 
     /**

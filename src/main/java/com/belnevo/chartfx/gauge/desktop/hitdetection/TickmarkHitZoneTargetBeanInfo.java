@@ -5,6 +5,6 @@ public class TickmarkHitZoneTargetBeanInfo extends com.belnevo.chartfx.gauge.des
 	public TickmarkHitZoneTargetBeanInfo()
 	{
 		// Declares nothing itself; the superclass is built from forBeanInfo of this class.
-		super(forBeanInfo(TickmarkHitZoneTargetBeanInfo.class));
+		super(getBeanInfoClass(TickmarkHitZoneTargetBeanInfo.class));
 	}
 }

@@ -165,7 +165,7 @@ public class AppliedAnglesCalculator extends com.belnevo.sfxnet.System.Object {
 		return (AssemblySettings.getCurrent().getPerformanceSettings() & 2) != 0
 				&& !border.getIgnoreAllowableStartAndSweepAngle()
 				&& PointF.areEqual(input.getRelatedScale().getPivot().copy(), PointF.Empty.copy())
-				&& (input.getRelatedScale().get_auto_RelatedGauge().GetBorder().isEnabled());
+				&& (input.getRelatedScale().get_auto_RelatedGauge().GetBorder().getBorderVisible());
 	}
 
 	// Classifies how the requested pie relates to the border's allowable pie (7: fully inside, 0: no match)

@@ -51,6 +51,7 @@ import com.belnevo.sfxnet.System.Globalization.CultureInfo;
 import com.belnevo.sfxnet.System.Int32;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.System.Type;
+import com.belnevo.sfxnet.internal.SizeF;
 import com.belnevo.sfxnet.internal.ac;
 import com.belnevo.sfxnet.internal.ae;
 import com.belnevo.sfxnet.internal.bd;
@@ -294,7 +295,7 @@ public abstract class BaseGauge extends dq implements IHitTestTarget, IPersistBa
     getLayers().getLayerElements().setRelatedGauge(this);
   }
 
-  protected ta createDefaultSize()
+  protected SizeF createDefaultSize()
   {
     return new ta(300, 300);
   }
@@ -361,7 +362,7 @@ public abstract class BaseGauge extends dq implements IHitTestTarget, IPersistBa
   {
     if ((GaugeFont.op_Inequality(gaugeFont, null)))
     {
-      gaugeFont.b();
+      gaugeFont.releaseGdiFont();
     }
     gaugeFont = value;
     InvalidateTree();
@@ -592,7 +593,7 @@ public abstract class BaseGauge extends dq implements IHitTestTarget, IPersistBa
     }
   }
 
-  protected ta getDefaultSize()
+  protected SizeF getDefaultSize()
   {
     return createDefaultSize();
   }
@@ -648,19 +649,19 @@ public abstract class BaseGauge extends dq implements IHitTestTarget, IPersistBa
 
     if (GaugeFont.op_Inequality(gaugeFont, null))
     {
-      gaugeFont.b();
+      gaugeFont.releaseGdiFont();
     }
 
     getInnerGauges().Clear();
 
     if (renderingSystem != null)
     {
-      renderingSystem.b();
+      renderingSystem.dispose();
     }
 
     if (tree != null)
     {
-      tree.b();
+      tree.dispose();
       tree = null;
     }
   }
@@ -676,7 +677,7 @@ public abstract class BaseGauge extends dq implements IHitTestTarget, IPersistBa
   public static void InitGlobalResources()
   {
     AssemblySettings.InitializeCurrent();
-    ResourceStringProvider.initialize();
+    ResourceStringProvider.ensureInitialized();
     AssemblySettings.LoadConfiguration(null);
 
     // Double-checked under syncLock, so the resource set is loaded once per process. The three
@@ -773,12 +774,12 @@ public abstract class BaseGauge extends dq implements IHitTestTarget, IPersistBa
     return new LinearRenderingSystemFactory(GetBorder());
   }
 
-  public com.belnevo.desktop.internal.ac CreateBinaryReader(lf stream)
+  public com.belnevo.desktop.internal.ac CreateBinaryReader(com.belnevo.sfxnet.internal.Stream stream)
   {
     return new u(stream);
   }
 
-  public com.belnevo.desktop.internal.ac CreateBinaryWriter(lf stream)
+  public com.belnevo.desktop.internal.ac CreateBinaryWriter(com.belnevo.sfxnet.internal.Stream stream)
   {
     return new com.belnevo.desktop.internal.d(stream);
   }
@@ -1084,7 +1085,7 @@ public abstract class BaseGauge extends dq implements IHitTestTarget, IPersistBa
     IRenderingContext oldContext = getRenderingSystem().getRenderingContext();
     try
     {
-      image = new Bitmap(size.getWidth(), size.getHeight());
+      image = new Bitmap((int) size.getWidth(), (int) size.getHeight());
       // When requested, the gauge and all its inner gauges are temporarily pointed at a context
       // backed by the export bitmap. The finally block restores oldContext even if drawing or
       // encoding fails.
@@ -1411,7 +1412,7 @@ public abstract class BaseGauge extends dq implements IHitTestTarget, IPersistBa
     // dcEngine at paintLocation. drawingStatus is 1 during this and 2 afterwards; it is not reset
     // to 0.
     drawingStatus = 1;
-    Bitmap bitmap = new Bitmap(renderingSystem.getContextSize().getWidth(), renderingSystem.getContextSize().getHeight());
+    Bitmap bitmap = new Bitmap((int) renderingSystem.getContextSize().getWidth(), (int) renderingSystem.getContextSize().getHeight());
     cs g = cs.a(bitmap);
 
     ah dcEngine2 = new ah(g);
@@ -1563,7 +1564,7 @@ public abstract class BaseGauge extends dq implements IHitTestTarget, IPersistBa
   {
     if (getOuterGauge() == null)
     {
-      return getBindingManager().a(attributes);
+      return getBindingManager().getFilteredBindableProperties(attributes);
     }
     return pb.b(this, attributes, true);
   }
@@ -1761,7 +1762,7 @@ public abstract class BaseGauge extends dq implements IHitTestTarget, IPersistBa
     {
       contextMenu.b();
     }
-    toolTipProvider.b();
+    toolTipProvider.dispose();
     super.n(disposing);
   }
 
@@ -1779,7 +1780,7 @@ public abstract class BaseGauge extends dq implements IHitTestTarget, IPersistBa
 
   public void ThrowErrorWhenInvokeIsRequired(com.belnevo.sfxnet.System.Object sender, EventArgs e)
   {
-    throw new ac(ResourceStringProvider.getCurrent().formatString("InvokeRequiredError", new com.belnevo.sfxnet.System.Object[0]));
+    throw new ac(ResourceStringProvider.getCurrent().getFormattedString("InvokeRequiredError", new com.belnevo.sfxnet.System.Object[0]));
   }
 
   private boolean isDesignTimeInternal()

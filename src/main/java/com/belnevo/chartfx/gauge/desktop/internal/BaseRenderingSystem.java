@@ -8,6 +8,7 @@ import com.belnevo.sfxnet.internal.Matrix;
 import com.belnevo.sfxnet.internal.PointF;
 import com.belnevo.sfxnet.internal.RectangleFactory;
 import com.belnevo.sfxnet.internal.SizeF;
+import com.belnevo.sfxnet.internal.ge;
 
 /**
  * Converts between user and system coordinates. Both transforms are built on first use and rebuilt
@@ -36,7 +37,7 @@ public abstract class BaseRenderingSystem
   
   public SizeF getContextSize()
   {
-    return this.contextSizeLink.getSize();
+    return this.contextSizeLink.getLayoutSize();
   }
   
   /**
@@ -237,7 +238,7 @@ public abstract class BaseRenderingSystem
   }
   
   // bounds centered on the origin, shrunk by the offset on each side; empty when the offset is too large
-  protected static RectangleFactory getInnerBounds(FloatSize contextSize, FloatSize offset)
+  protected static RectangleFactory createInnerBoundingBox(FloatSize contextSize, FloatSize offset)
   {
     if ((offset.getWidth() >= contextSize.getWidth()) || (offset.getHeight() >= contextSize.getHeight())) {
       return RectangleFactory.empty;
@@ -258,9 +259,9 @@ public abstract class BaseRenderingSystem
    * about (w/2, -h/2). Width 200 with margin 10 gives 0.95. Otherwise only the inverted matrix is
    * returned.
    */
-  protected Matrix createMarginTransform(SizeF clippingSize)
+  protected ge createMarginTransform(SizeF clippingSize)
   {
-    Matrix result = ShareUtils.CreateInvertedMatrix();
+    ge result = ShareUtils.CreateInvertedMatrix();
     if (getBorder().getBorderVisible())
     {
       float indent = AssemblySettings.getCurrent().getDefaultMarginInPixel();

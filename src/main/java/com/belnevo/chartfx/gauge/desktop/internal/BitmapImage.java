@@ -10,7 +10,7 @@ import com.belnevo.sfxnet.System.Array;
 import com.belnevo.sfxnet.System.Drawing.Bitmap;
 import com.belnevo.sfxnet.System.Drawing.Image;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
-import com.belnevo.sfxnet.internal.GraphicsContext;
+import com.belnevo.sfxnet.internal.Extent;
 import com.belnevo.sfxnet.internal.ImageInfo;
 import com.belnevo.sfxnet.internal.ImageLoadException;
 import com.belnevo.sfxnet.internal.PointF;
@@ -98,7 +98,7 @@ public class BitmapImage extends BaseImage
     }
 
     @Override
-    public PointF GetLeafCenter(GraphicsContext graphics)
+    public PointF GetLeafCenter(Extent size)
     {
         // The leaf centre is always the origin.
         return PointF.EMPTY;

@@ -5,7 +5,7 @@ import com.belnevo.desktop.internal.Graphics;
 import com.belnevo.desktop.internal.Internal.SfxLicense;
 import com.belnevo.sfxnet.System.Drawing.Bitmap;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
-import com.belnevo.sfxnet.internal.AnimationRectangle;
+import com.belnevo.sfxnet.internal.Rectangle;
 import com.belnevo.sfxnet.internal.NotSupportedException;
 import com.belnevo.sfxnet.internal.SizeF;
 
@@ -51,7 +51,7 @@ public class BitmapRenderingContext extends SizeLink implements IRenderingContex
 		return false;
 	}
 	
-	public void onInvalidate()
+	public void invalidateAll()
 	{
 	}
 	
@@ -68,7 +68,7 @@ public class BitmapRenderingContext extends SizeLink implements IRenderingContex
 	{
 	}
 	
-	public void drawUnsupported(AnimationRectangle rect)
+	public void invalidateRectangle(Rectangle rect)
 	{
 		throw new NotSupportedException();
 	}

@@ -18,6 +18,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Tree.UpdateEventArgs;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.UpdateEventHandler;
 import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.IMaskable;
 import com.belnevo.desktop.internal.PropertyStore;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.EventArgs;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
@@ -344,7 +345,7 @@ public abstract class Border extends BaseElement implements IRenderingBorder, IB
 	}
 	
 	@Override
-	protected void SerializeImpl(boolean deserialize, PropertyStore ci)
+	protected void SerializeImpl(boolean deserialize, Serializer ci)
 	{
 		// Each property is exchanged and then read back from its property object, so this single
 		// path serves both directions. Properties go in the order Glare, InsideColor,
@@ -427,7 +428,6 @@ public abstract class Border extends BaseElement implements IRenderingBorder, IB
 		resetColors();
 	}
 	
-	@Override
 	public void resetColors()
 	{
 		insideColor = new Color();

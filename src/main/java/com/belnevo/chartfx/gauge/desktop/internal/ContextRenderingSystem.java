@@ -10,7 +10,7 @@ import com.belnevo.sfxnet.internal.IAnimatable;
 import com.belnevo.sfxnet.internal.Matrix;
 import com.belnevo.sfxnet.internal.PointF;
 import com.belnevo.sfxnet.internal.RectangleFactory;
-import com.belnevo.sfxnet.internal.Size;
+import com.belnevo.sfxnet.internal.FloatSize;
 import com.belnevo.sfxnet.internal.SizeF;
 
 /**
@@ -58,7 +58,6 @@ public class ContextRenderingSystem extends com.belnevo.sfxnet.System.Object imp
         }
     }
 
-    @Override
     public int getAntialiasing() {
         if (this.antialiasingSource == null) {
             // With no source, 3 sets both bits read by InitializeGraphics: bit 1 turns on
@@ -68,7 +67,6 @@ public class ContextRenderingSystem extends com.belnevo.sfxnet.System.Object imp
         return this.antialiasingSource.getAntialiasing();
     }
 
-    @Override
     public float getThicknessAliasingEdges() {
         return 0.03f;
     }
@@ -78,7 +76,6 @@ public class ContextRenderingSystem extends com.belnevo.sfxnet.System.Object imp
         return this.renderingSystem.getBorder();
     }
 
-    @Override
     public boolean getIsContextSizeEmpty() {
         SizeF size = this.getContextSize().copy();
         return size.getWidth() == 0 || size.getHeight() == 0;
@@ -154,7 +151,6 @@ public class ContextRenderingSystem extends com.belnevo.sfxnet.System.Object imp
         this.onContextResized(args);
     }
 
-    @Override
     public void InitializeGraphics(IGraphicsTarget target) {
         // For example, antialiasing 1 gives smoothing 0 and antialias 4, while 3 gives 4 for both.
         target.getGraphics().setSmoothing((this.getAntialiasing() & 2) == 2 ? 4 : 0);
@@ -190,7 +186,7 @@ public class ContextRenderingSystem extends com.belnevo.sfxnet.System.Object imp
     }
 
     @Override
-    public Size ToSystemSize(Size size) {
+    public FloatSize ToSystemSize(FloatSize size) {
         return this.renderingSystem.ToSystemSize(size.toSizeF());
     }
 
@@ -205,7 +201,7 @@ public class ContextRenderingSystem extends com.belnevo.sfxnet.System.Object imp
     }
 
     @Override
-    public Size ToUserSize(Size size) {
+    public FloatSize ToUserSize(FloatSize size) {
         return this.renderingSystem.ToUserSize(size.toSizeF());
     }
 
@@ -228,8 +224,8 @@ public class ContextRenderingSystem extends com.belnevo.sfxnet.System.Object imp
     }
 
     @Override
-    public void clear() {
-        super.clear();
+    public void clearState() {
+        super.clearState();
         this.resetContextSize();
     }
 
@@ -245,13 +241,11 @@ public class ContextRenderingSystem extends com.belnevo.sfxnet.System.Object imp
 
     private ResizeEventHandler resizeHandler = null;
 
-    @Override
     public void addResize(ResizeEventHandler handler) {
         // combine also handles the first registration, when resizeHandler is still null.
         resizeHandler = (ResizeEventHandler) ResizeEventHandler.combine(this.resizeHandler, handler);
     }
 
-    @Override
     public void removeResize(ResizeEventHandler handler) {
         resizeHandler = (ResizeEventHandler) ResizeEventHandler.remove(this.resizeHandler, handler);
     }

@@ -24,11 +24,11 @@ public final class CustomPaintEventArgs extends EventArgs {
     }
 
     public int getWidth() {
-        return size.getWidth();
+        return (int) size.getWidth();
     }
 
     public int getHeight() {
-        return size.getHeight();
+        return (int) size.getHeight();
     }
 
     public Graphics2 getGraphics() {

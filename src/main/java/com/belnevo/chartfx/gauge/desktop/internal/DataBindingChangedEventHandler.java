@@ -26,7 +26,7 @@ public class DataBindingChangedEventHandler extends DelegateBase {
      * Arguments go to the target unchanged, normally the sender followed by EventArgs.
      */
     public void invoke(java.lang.Object... args) throws TargetInvocationException {
-        this.invokeTarget(args);
+        this.dynamicInvoke(args);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Primitives.ISizeable;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.GraphicalNode;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.UpdateEventArgs;
 import com.belnevo.desktop.internal.PropertySerializer;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.ArgumentException;
 import com.belnevo.sfxnet.internal.PointF;
@@ -172,7 +173,7 @@ public class DigitalAppearance extends BaseElement implements IHitTestTarget, ID
         return getAdapter().getSupportedCharacterSet();
     }
 
-    @Override protected void SerializeImpl(boolean isSaving, PropertySerializer serializer)
+    @Override protected void SerializeImpl(boolean isSaving, Serializer serializer)
     {
         super.SerializeImpl(isSaving, serializer);
 
@@ -239,15 +240,15 @@ public class DigitalAppearance extends BaseElement implements IHitTestTarget, ID
 
     @Override public void rootNode_Update(com.belnevo.sfxnet.System.Object sender, UpdateEventArgs args)
     {
-        // Clearing comes first, so a non-renderable element or empty text leaves nothing drawn.
+        // Clearing comes first, so a hidden element or empty text leaves nothing drawn.
         getRootNode().getItems().Clear();
 
-        if (!isRenderable())
+        if (!getVisible())
         {
             return;
         }
 
-        String txt = digitalPanel.FormatValue(digitalPanel.getCurrentValue(), digitalPanel.getValuePadding());
+        String txt = digitalPanel.FormatValue(digitalPanel.getDisplayedValue(), digitalPanel.getValuePadding());
         if (com.belnevo.sfxnet.System.String.op_Equality(txt, com.belnevo.sfxnet.System.String.Empty))
         {
             return;
@@ -327,7 +328,7 @@ public class DigitalAppearance extends BaseElement implements IHitTestTarget, ID
     {
         // A character is supported if the mapping defines it or the adapter treats it as a
         // separator.
-        return (getMapping().findCharacter(c) != null) || getAdapter().IsSeparatorCharacter(c);
+        return (getMapping().getItemBoolean_a(c) != null) || getAdapter().IsSeparatorCharacter(c);
     }
 
     @Override public void reinitialize()

@@ -347,7 +347,7 @@ public final class DigitalCharacterStyle extends ObjectClone implements IStyle {
       if (this.name != ((DigitalCharacterStyle) obj).name) {
          return false;
       }
-      if (!this.nativeStyleValue.isEqualTo(((DigitalCharacterStyle) obj).nativeStyleValue)) {
+      if (!this.nativeStyleValue.Equals(((DigitalCharacterStyle) obj).nativeStyleValue)) {
          return false;
       }
       return true;

@@ -86,7 +86,7 @@ public class DigitalPanel extends BaseGauge implements IDigitalContainer, IIndic
 		// The outgoing calculated value is released before it is replaced, and the incoming one is
 		// attached, so only the current one stays hooked to this panel.
 		if (this.value instanceof CalculatedValue) {
-			((CalculatedValue) this.value).release();
+			((CalculatedValue) this.value).dispose();
 		}
 
 		this.value = newValue;
@@ -307,7 +307,7 @@ public class DigitalPanel extends BaseGauge implements IDigitalContainer, IIndic
 	}
 
 	@Override
-	protected void SerializeImpl(boolean isRead, Serializer serializer) {
+	protected void SerializeImpl(boolean isRead, com.belnevo.desktop.internal.ac serializer) {
 		// Reader and writer must visit the items in this same order: Appearance, Value, NullValue,
 		// ValueFormat, ValuePadding, DataField.
 		super.SerializeImpl(isRead, serializer);

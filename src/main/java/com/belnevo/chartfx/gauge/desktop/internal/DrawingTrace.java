@@ -56,7 +56,7 @@ public class DrawingTrace extends com.belnevo.sfxnet.System.Object  {
     public static void SetDefaultGraphics(final Graphics2 graphics) {
     }
 
-    public static void reset() {
+    public static void Reset() {
         defaultGraphics = null;
         // Clears the default graphics and re-reads the setting, so after a reset tracing is on
         // exactly when the setting is on.

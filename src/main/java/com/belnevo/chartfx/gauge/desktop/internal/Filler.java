@@ -17,6 +17,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Tree.ImageLeaf;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.ImageLeafDimension;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.UpdateEventArgs;
 import com.belnevo.desktop.internal.PropertySerializer;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.System.Type;
@@ -112,7 +113,7 @@ public final class Filler extends Indicator {
      * values.
      */
     @Override
-    protected void SerializeImpl(boolean writing, PropertySerializer serializer) {
+    protected void SerializeImpl(boolean writing, Serializer serializer) {
         super.SerializeImpl(writing, serializer);
         origin = FillerOrigin.Underlying.unboxEnum(serializer.serializeEnum("Origin", FillerOrigin.Underlying.op_box(origin), FillerOrigin.Underlying.op_box(defaultOrigin)));
         PropertySerializer.DoubleProperty originCustomProperty = new PropertySerializer.DoubleProperty("OriginCustom", originCustom, defaultOriginCustom);

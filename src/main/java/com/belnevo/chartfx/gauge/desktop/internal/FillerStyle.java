@@ -476,7 +476,7 @@ public final class FillerStyle extends com.belnevo.sfxnet.internal.ObjectClone i
             return false;
         }
         
-        if (!this.nativeStyleValue.equalsObject(((FillerStyle)theObject).nativeStyleValue)) {
+        if (!this.nativeStyleValue.Equals(((FillerStyle)theObject).nativeStyleValue)) {
             return false;
         }
     

@@ -16,6 +16,7 @@ import com.belnevo.sfxnet.internal.ArgumentNullException;
 import com.belnevo.sfxnet.internal.CursorValue;
 import com.belnevo.sfxnet.internal.GaugeControl;
 import com.belnevo.sfxnet.internal.ItemCollection;
+import com.belnevo.sfxnet.internal.Matrix;
 import com.belnevo.sfxnet.internal.MouseEventArgs;
 import com.belnevo.sfxnet.internal.NativeIterator;
 import com.belnevo.sfxnet.internal.Point;
@@ -161,7 +162,7 @@ public abstract class Gauge extends BaseGauge implements IIndicator {
 			throw new ArgumentNullException();
 		}
 
-		if (!GetMainScale().getIndicators().IsValidType(value.getObjectType())) {
+		if (!GetMainScale().getIndicators().IsValidType(value.getType())) {
 			throw new ArgumentException("The type of the indicator is not valid for the type of the gauge.");
 		}
 
@@ -329,7 +330,7 @@ public abstract class Gauge extends BaseGauge implements IIndicator {
 	 * Allows serialization logic to be specified in one location and shared for saving to or loading from the underlying
 	 * data storage.
 	 */
-	protected /* virtual */ void SerializeImpl(boolean isWriting, SerializationContext aParentObject) {
+	protected /* virtual */ void SerializeImpl(boolean isWriting, com.belnevo.desktop.internal.ac aParentObject) {
 		super.SerializeImpl(isWriting, aParentObject);
 
 		// The field is used directly rather than through GetScales, so it must already exist.
@@ -576,7 +577,7 @@ public abstract class Gauge extends BaseGauge implements IIndicator {
 			}
 			if (hitTarget == null) {
 				hitTarget = targetBound;
-			} else if (hitTarget.getDepth() < targetBound.getDepth()) {
+			} else if (hitTarget.getZOrder() < targetBound.getZOrder()) {
 				hitTarget = targetBound;
 			}
 		}
@@ -622,7 +623,7 @@ public abstract class Gauge extends BaseGauge implements IIndicator {
 		return GetPaletteColor(colorIndex);
 	}
 
-	protected /* virtual */ void serializeBaseProperties(boolean isWriting, SerializationContext aParentObject) {
+	protected /* virtual */ void serializeBaseProperties(boolean isWriting, com.belnevo.desktop.internal.ac aParentObject) {
 		super.serializeBaseProperties(isWriting, aParentObject);
 	}
 
@@ -642,7 +643,7 @@ public abstract class Gauge extends BaseGauge implements IIndicator {
 			getRootNode().BuildPath(s1.getRootNode(), queue);
 
 			while (queue.getCount() != 0) {
-				TransformMatrix transform1 = new TransformMatrix();
+				Matrix transform1 = new Matrix();
 				try {
 					transform1.reset();
 					((GraphicalNode) queue.dequeue()).ComputeTransform(transform1);

@@ -550,7 +550,7 @@ public class GaugeUtils extends com.belnevo.sfxnet.System.Object
 			{
 				DirectoryUtil.createDirectory(dir);
 			}
-			String path = PathUtil.combine(dir, com.belnevo.sfxnet.System.String.Format("{0}.{1}.log", new com.belnevo.sfxnet.System.Object[] { com.belnevo.sfxnet.System.String.box(fileTitle), AssemblyInformationProvider.getCurrent().getAssemblyIdentity() }));
+			String path = PathUtil.combine(dir, com.belnevo.sfxnet.System.String.Format("{0}.{1}.log", new com.belnevo.sfxnet.System.Object[] { com.belnevo.sfxnet.System.String.box(fileTitle), AssemblyInformationProvider.getCurrent().getVersion() }));
 			if (needClean)
 			{
 				try

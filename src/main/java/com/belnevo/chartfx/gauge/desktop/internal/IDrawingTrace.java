@@ -7,9 +7,9 @@ import com.belnevo.chartfx.gauge.desktop.internal.Tree.IInvalidatedPairedRegionC
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.SubHitTest;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
-import com.belnevo.sfxnet.internal.DrawingShape;
-import com.belnevo.sfxnet.internal.FloatPoint;
-import com.belnevo.sfxnet.internal.FloatRectangle;
+import com.belnevo.sfxnet.internal.CoordinateSystem;
+import com.belnevo.sfxnet.internal.HitTestPath;
+import com.belnevo.sfxnet.internal.RectangleFactory;
 
 /** 
  Represents interface for drawing trace. 
@@ -20,7 +20,7 @@ public interface IDrawingTrace
 	 Draw the coordinate system. 
 	 @param size The size parameter.
 	*/
-	void DrawCoordinateSystem(FloatPoint size);
+	void DrawCoordinateSystem(CoordinateSystem size);
 
 	/** 
 	 Draw a cross. 
@@ -28,7 +28,7 @@ public interface IDrawingTrace
 	 @param size The size parameter.
 	 @param color The color parameter.
 	*/
-	void DrawCross(FloatPoint center, float size, Color color);
+	void DrawCross(CoordinateSystem center, float size, Color color);
 
 	/** 
 	 Draw a graphical object. 
@@ -36,7 +36,7 @@ public interface IDrawingTrace
 	 @param thickness The thickness parameter.
 	 @param path The path parameter.
 	*/
-	void Draw(Color color, float thickness, FloatRectangle path);
+	void Draw(Color color, float thickness, RectangleFactory path);
 
 	/** 
 	 Draw a graphical object. 
@@ -52,7 +52,7 @@ public interface IDrawingTrace
 	 @param thickness The thickness parameter.
 	 @param path The path parameter.
 	*/
-	void Draw(Color color, float thickness, DrawingShape[] path);
+	void Draw(Color color, float thickness, HitTestPath[] path);
 
 	/** 
 	 Draw a graphical object. 
@@ -61,28 +61,28 @@ public interface IDrawingTrace
 	 @param path The path parameter.
 	 @param offset The offset parameter.
 	*/
-	void Draw(Color color, float thickness, FloatRectangle path, int offset);
+	void Draw(Color color, float thickness, RectangleFactory path, int offset);
 
 	/** 
 	 Fill a graphical object. 
 	 @param color The color parameter.
 	 @param shape The shape parameter.
 	*/
-	void Fill(Color color, DrawingShape shape);
+	void Fill(Color color, HitTestPath shape);
 
 	/** 
 	 Fill a graphical object. 
 	 @param color The color parameter.
 	 @param shape The shape parameter.
 	*/
-	void Fill(Color color, DrawingShape[] shape);
+	void Fill(Color color, HitTestPath[] shape);
 
 	/** 
 	 Fill a graphical object. 
 	 @param color The color parameter.
 	 @param path The path parameter.
 	*/
-	void Fill(Color color, FloatRectangle path);
+	void Fill(Color color, RectangleFactory path);
 
 	/** 
 	 Fill a graphical object. 
@@ -90,7 +90,7 @@ public interface IDrawingTrace
 	 @param path The path parameter.
 	 @param offset The offset parameter.
 	*/
-	void Fill(Color color, FloatRectangle path, int offset);
+	void Fill(Color color, RectangleFactory path, int offset);
 
 	/** 
 	 Draw the invalidated regions. 

@@ -3,7 +3,7 @@ package com.belnevo.chartfx.gauge.desktop.internal;
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
 import com.belnevo.desktop.internal.GraphicsContext;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
-import com.belnevo.sfxnet.internal.RenderingEngine;
+import com.belnevo.sfxnet.internal.Rectangle;
 
 /** 
  Represents rendering context which prepares size and resolution of the rendering area. 
@@ -30,14 +30,14 @@ public interface IRenderingContext extends ISizeLink, com.belnevo.sfxnet.interna
 	*/
 	GraphicsContext CreateInvalidationGraphics();
 
-	/** Sets reference to rendering engine. 
-	 @param renderer The rendering engine.
+	/** Repaints the given area of the rendering area. 
+	 @param rectangle The area to repaint.
 	*/
-	void attachRenderer(RenderingEngine renderer);
+	void invalidateRectangle(Rectangle rectangle);
 
-	/** Provides an extra rendering in order to support special aspects of current rendering technology. 
+	/** Repaints the whole rendering area. 
 	*/
-	void invalidateLayout();
+	void invalidateAll();
 
 	/** Registers a handler for resize actions of the area. 
 	 @param handler The handler to add.

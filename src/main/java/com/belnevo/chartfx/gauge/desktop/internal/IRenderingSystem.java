@@ -2,11 +2,11 @@ package com.belnevo.chartfx.gauge.desktop.internal;
 
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
-import com.belnevo.sfxnet.internal.FloatPoint;
-import com.belnevo.sfxnet.internal.FloatRectangle;
 import com.belnevo.sfxnet.internal.FloatSize;
-import com.belnevo.sfxnet.internal.IntSize;
-import com.belnevo.sfxnet.internal.TransformMatrix;
+import com.belnevo.sfxnet.internal.Matrix;
+import com.belnevo.sfxnet.internal.PointF;
+import com.belnevo.sfxnet.internal.RectangleFactory;
+import com.belnevo.sfxnet.internal.SizeF;
 
 /** 
  Provides rendering system for drawing of engines. 
@@ -19,23 +19,23 @@ public interface IRenderingSystem extends com.belnevo.sfxnet.internal.IDisposabl
 
 	/** Returns the recommended context size in user coordinates where currently active area is. 
 	 */
-	IntSize getContextSize();
+	SizeF getContextSize();
 
 	/** Defines a physical bounding box of the area where currently active area is. 
 	 */
-	FloatRectangle getPhysicalBoundingBox();
+	RectangleFactory getPhysicalBoundingBox();
 
 	/** Defines the bounding box of the border. 
 	 */
-	FloatRectangle getBorderBoundingBox();
+	RectangleFactory getBorderBoundingBox();
 
 	/** Defines a user bounding box of the area where currently active area is. 
 	 */
-	FloatRectangle getUserBoundingBox();
+	RectangleFactory getUserBoundingBox();
 
 	/** The user center. 
 	 */
-	FloatPoint getUserCenter();
+	PointF getUserCenter();
 
 	/** Returns the recommended orientation for elements of the currently active area. 
 	 */
@@ -48,12 +48,12 @@ public interface IRenderingSystem extends com.belnevo.sfxnet.internal.IDisposabl
 	/** Gets a new system point from the point in user coordinates. 
 	 @param pt The point parameter.
 	*/
-	FloatPoint ToSystemPoint(FloatPoint pt);
+	PointF ToSystemPoint(PointF pt);
 
 	/** Gets a new point in user coordinates from the point in system coordinates. 
 	 @param pt The point parameter.
 	*/
-	FloatPoint ToUserPoint(FloatPoint pt);
+	PointF ToUserPoint(PointF pt);
 
 	/** Gets a new system height from the height in user coordinates. 
 	 @param height The height parameter.
@@ -87,7 +87,7 @@ public interface IRenderingSystem extends com.belnevo.sfxnet.internal.IDisposabl
 
 	/** Creates the initial transformation associated with the internal system. 
 	*/
-	TransformMatrix CreateInitialTransform();
+	Matrix CreateInitialTransform();
 
 	/**
 	 * Holds GetAssembly for the rendering system interface. Each call creates a new

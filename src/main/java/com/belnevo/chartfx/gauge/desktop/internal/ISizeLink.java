@@ -2,7 +2,7 @@ package com.belnevo.chartfx.gauge.desktop.internal;
 
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
-import com.belnevo.sfxnet.internal.IntSize;
+import com.belnevo.sfxnet.internal.SizeF;
 
 /**
  * Size source shared by IRenderingContext, which extends it, and by IRenderingSystemFactory, which
@@ -10,9 +10,9 @@ import com.belnevo.sfxnet.internal.IntSize;
  */
 public interface ISizeLink
 {
-	IntSize getSize();
+	SizeF getLayoutSize();
 
-	IntSize getActualSize();
+	SizeF getActualSize();
 
 	int getLicensingMessageHeight();
 

@@ -17,6 +17,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Tree.GraphicalNode;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.ILayerableGraphicalNode;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.UpdateEventArgs;
 import com.belnevo.desktop.internal.PropertySerializer;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.Array;
 import com.belnevo.sfxnet.System.Collections.ArrayList;
 import com.belnevo.sfxnet.System.Drawing.Color;
@@ -298,7 +299,7 @@ public abstract class Indicator extends BaseElementItem implements IHasFormat, I
     }
 
     public void releaseValue() {
-        this.value.release();
+        this.value.dispose();
     }
 
     @Override
@@ -308,7 +309,7 @@ public abstract class Indicator extends BaseElementItem implements IHasFormat, I
     }
 
     @Override
-    protected void SerializeImpl(boolean write, PropertySerializer d) {
+    protected void SerializeImpl(boolean write, Serializer d) {
         super.SerializeImpl(write, d);
 
         // NullValue exists only in version 7 and later streams. Older streams keep whatever null
@@ -408,12 +409,12 @@ public abstract class Indicator extends BaseElementItem implements IHasFormat, I
     public String toDisplayString() {
         if (this.getMain()) {
             return com.belnevo.sfxnet.System.String.Format("Main {0}",
-                new com.belnevo.sfxnet.System.Object[] { com.belnevo.sfxnet.System.String.box(this.getObjectType().getName())});
+                new com.belnevo.sfxnet.System.Object[] { com.belnevo.sfxnet.System.String.box(this.getType().getName())});
         } else if ((this.getRelatedScale() != null) && (this.get_auto_RelatedGauge() != null)) {
             // Shows the indicator's index in its scale and the scale's index in the gauge.
             return com.belnevo.sfxnet.System.String.Format("{0} {1} (Scale: {2})",
                     new com.belnevo.sfxnet.System.Object[] {
-                                        com.belnevo.sfxnet.System.String.box(this.getObjectType().getName()), 
+                                        com.belnevo.sfxnet.System.String.box(this.getType().getName()), 
                                         Int32.box(this.getRelatedScale().getIndicators().IndexOf(this)),
                                         Int32.box(((Gauge)this.get_auto_RelatedGauge()).GetScales().IndexOf(this.getRelatedScale()))});
         }
@@ -602,7 +603,7 @@ public abstract class Indicator extends BaseElementItem implements IHasFormat, I
                     GraphicalLayerRootNode item = (GraphicalLayerRootNode) en2.getCurrent();
 
                     if (item.getLayerType() == 0x10) {
-                        item.refresh();
+                        item.InvalidateAll();
                     }
                 }
             }
@@ -611,7 +612,7 @@ public abstract class Indicator extends BaseElementItem implements IHasFormat, I
 
     public void SetFinalValue(Value numericValue, boolean notify) {
         // The old value is released even when the new one is calculated.
-        this.value.release();
+        this.value.dispose();
 
         // A plain value raises notifications in this order: redraw, linked gauges, the handler,
         // then the gauge event. A calculated value is only attached and invalidated, and raises no
@@ -810,7 +811,6 @@ public abstract class Indicator extends BaseElementItem implements IHasFormat, I
         this.initAnimationSpan();
     }
 
-    @Override
     public void initAnimationSpan() {
         // resetState gives the indicator a new span object rather than changing the old one.
         this.animationSpan = new TimeSpanValue();

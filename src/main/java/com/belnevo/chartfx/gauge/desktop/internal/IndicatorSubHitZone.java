@@ -22,7 +22,7 @@ public class IndicatorSubHitZone extends SubHitTest {
         return zoneHitType;
     }
 
-    public Indicator getIndicator() {
+    public Indicator getSource() {
         // The cast assumes the hit target is an Indicator.
         return (Indicator) getTarget();
     }

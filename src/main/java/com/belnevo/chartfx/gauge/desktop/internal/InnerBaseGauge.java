@@ -7,6 +7,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Primitives.IIndicator;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.GraphicalNode;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.UpdateEventArgs;
 import com.belnevo.desktop.internal.IPersistBase;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.EventArgs;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.ArgumentException;
@@ -112,7 +113,7 @@ public abstract class InnerBaseGauge extends Annotation
     }
 
     @Override
-    protected void SerializeImpl(boolean serialize, IPersistBase s) {
+    protected void SerializeImpl(boolean serialize, Serializer s) {
         super.SerializeImpl(serialize, s);
         // The same method is used for saving and loading.
         s.serializeObject("InnerGauge", GetInnerGauge(), null, 256);
@@ -133,7 +134,7 @@ public abstract class InnerBaseGauge extends Annotation
         getRootNode().getItems().Clear();
 
         // A hidden gauge keeps an empty subtree and skips the base update.
-        if (!isVisible())
+        if (!getVisible())
             return;
 
         // The inner gauge's root becomes the only child before the base class builds on it.

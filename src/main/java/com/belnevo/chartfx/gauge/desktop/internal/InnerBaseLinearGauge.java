@@ -3,7 +3,7 @@ package com.belnevo.chartfx.gauge.desktop.internal;
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
 import com.belnevo.chartfx.gauge.desktop.internal.Internal.GfxSizeF;
 import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.Serialization.SizeFState;
-import com.belnevo.desktop.internal.IPersistBase;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.SizeF;
 
@@ -51,7 +51,7 @@ public abstract class InnerBaseLinearGauge extends InnerBaseGauge {
     }
 
     @Override
-    protected void SerializeImpl(boolean serialize, IPersistBase s) {
+    protected void SerializeImpl(boolean serialize, Serializer s) {
         super.SerializeImpl(serialize, s);
 
         // The same call handles saving and loading; the result is written back into the field

@@ -72,22 +72,22 @@ public final class InnerGaugeCollection extends BaseGaugeElementCollection
 
    public void Remove(InnerBaseGauge item)
    {
-      super.Remove((com.belnevo.sfxnet.System.Object)item);
+      super.Remove(item);
    }
 
    public int IndexOf(InnerBaseGauge item)
    {
-      return super.IndexOf((com.belnevo.sfxnet.System.Object)item);
+      return super.IndexOf(item);
    }
 
    public int Add(InnerBaseGauge item)
    {
-      return super.Add((com.belnevo.sfxnet.System.Object)item);
+      return super.Add(item);
    }
 
    public void Insert(int index, InnerBaseGauge item)
    {
-      super.Insert(index, (com.belnevo.sfxnet.System.Object)item);
+      super.Insert(index, item);
    }
 
    public void AddRange(InnerBaseGauge[] items)
@@ -100,7 +100,7 @@ public final class InnerGaugeCollection extends BaseGaugeElementCollection
 
    public boolean Contains(InnerBaseGauge item)
    {
-      return super.Contains((com.belnevo.sfxnet.System.Object)item);
+      return super.Contains(item);
    }
 
    public static Assembly GetAssembly()

@@ -4,6 +4,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Ga
 import com.belnevo.chartfx.gauge.desktop.internal.Primitives.ISizeable;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.UpdateEventArgs;
 import com.belnevo.desktop.internal.PersistBase;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.ArgumentOutOfRangeException;
 
@@ -48,7 +49,7 @@ public final class InnerRadialGauge extends InnerBaseGauge implements ISizeable
    }
 
    @Override
-   protected void SerializeImpl(boolean isSaving, PersistBase pers)
+   protected void SerializeImpl(boolean isSaving, Serializer pers)
    {
       super.SerializeImpl(isSaving, pers);
       // 0.5F is the entry's default. On load, the stored value goes straight into the field

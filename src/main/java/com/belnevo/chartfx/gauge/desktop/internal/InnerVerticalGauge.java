@@ -27,7 +27,7 @@ public final class InnerVerticalGauge extends InnerBaseLinearGauge
       // orientations. For example, 30 becomes 120. With the same orientation, getAngle is returned
       // unchanged.
       float angle = this.getAngle();
-      if (this.get_auto_RelatedGauge().getOrientation() != this.GetInnerGauge().getOrientation())
+      if (this.get_auto_RelatedGauge().getRenderingSystem().getOrientation() != this.GetInnerGauge().getRenderingSystem().getOrientation())
          angle = angle + 90.0F;
       return angle;
    }

@@ -8,6 +8,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Primitives.IHasPosition;
 import com.belnevo.chartfx.gauge.desktop.internal.Primitives.ILabeledElement;
 import com.belnevo.chartfx.gauge.desktop.internal.Primitives.IViewable;
 import com.belnevo.desktop.internal.PersistBase;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.desktop.internal.IPersistable;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
@@ -139,7 +140,7 @@ public final class LabelAttributes extends BaseColorable implements IHasGaugeFon
 			Tickmark tickmark = (Tickmark)this.parent;
 
 			// The label takes its color from the tickmarks in this case
-			if (Color.argbEquals(tickmark.get_auto_RelatedBaseSection().getTickmarks().getColor().ToArgb(), Color.PaletteLinked.ToArgb()))
+			if (Color.argbEquals(tickmark.get_auto_RelatedBaseSection().getTickmarks().getResolvedColor().ToArgb(), Color.PaletteLinked.ToArgb()))
 			{
 				return tickmark.get_auto_RelatedBaseSection().getTickmarks();
 			}
@@ -347,7 +348,7 @@ public final class LabelAttributes extends BaseColorable implements IHasGaugeFon
 		// Release the previous font
 		if (GaugeFont.op_Inequality(this.gaugeFont, null))
 		{
-			this.gaugeFont.Dispose();
+			this.gaugeFont.releaseGdiFont();
 		}
 
 		// The bit is set even when gaugeFont is null, as it is from ResetFont.
@@ -489,7 +490,7 @@ public final class LabelAttributes extends BaseColorable implements IHasGaugeFon
 			}
 
 			@Override
-			protected boolean Equals(com.belnevo.sfxnet.System.Object rhs)
+			public boolean Equals(com.belnevo.sfxnet.System.Object rhs)
 			{
 				if (rhs == null)
 					return false;
@@ -502,7 +503,7 @@ public final class LabelAttributes extends BaseColorable implements IHasGaugeFon
 			}
 
 			@Override
-			protected int GetHashCode()
+			public int GetHashCode()
 			{
 				return LabelAttributes.PropertyTypes.Underlying.class.hashCode() + this.mValue;
 			}
@@ -579,7 +580,7 @@ public final class LabelAttributes extends BaseColorable implements IHasGaugeFon
 ///////////////////////////////////////////////////////////////////////////////////////////////////
 
 	@Override
-	protected void SerializeImpl(boolean serializing, PersistBase serializer)
+	protected void SerializeImpl(boolean serializing, Serializer serializer)
 	{
 		super.SerializeImpl(serializing, serializer);
 

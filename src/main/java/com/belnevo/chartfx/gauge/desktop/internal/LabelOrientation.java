@@ -117,7 +117,7 @@ public enum LabelOrientation
 		}	
 		
 		@Override
-		protected boolean Equals(com.belnevo.sfxnet.System.Object rhs)
+		public boolean Equals(com.belnevo.sfxnet.System.Object rhs)
 		{			
 			if (rhs == null)
 				return false;
@@ -129,7 +129,7 @@ public enum LabelOrientation
 		}
 		
 		@Override
-		protected int GetHashCode()
+		public int GetHashCode()
 		{
 			// The hash is the class hash plus the value, which matches Equals, since that compares
 			// exact class and value.

@@ -205,12 +205,12 @@ public class LicenseInfoRenderer extends com.belnevo.sfxnet.System.Object
         private void drawBackdrop(DrawingContext renderingGraphics)
         {
             gauge.getLicense().suspend();
-            gauge.Draw(renderingGraphics);
+            gauge.Draw((com.belnevo.desktop.internal.ae) renderingGraphics);
             gauge.getLicense().resume();
             SolidBrush brush = new SolidBrush(Color.fromArgb(100, gauge.getBackgroundColor().newCopy()).newCopy());
             try
             {
-                renderingGraphics.fillRectangle(brush, 0, 0, ((ISizeLink)gauge.getRenderingSystem().getRenderingContext()).getFullSize().getWidth(), ((ISizeLink)gauge.getRenderingSystem().getRenderingContext()).getFullSize().getHeight());
+                renderingGraphics.fillRectangle(brush, 0, 0, ((ISizeLink)gauge.getRenderingSystem().getRenderingContext()).getActualSize().getWidth(), ((ISizeLink)gauge.getRenderingSystem().getRenderingContext()).getActualSize().getHeight());
             }
             finally
             {
@@ -284,7 +284,7 @@ public class LicenseInfoRenderer extends com.belnevo.sfxnet.System.Object
         {
             // The message height is capped by the actual height, so the text never gets more room
             // than the visible area.
-            return MathUtil.min(((ISizeLink)gauge.getRenderingSystem().getRenderingContext()).getLicensingMessageHeight(), ((ISizeLink)gauge.getRenderingSystem().getRenderingContext()).getActualSize().getHeight());
+            return MathUtil.min(((ISizeLink)gauge.getRenderingSystem().getRenderingContext()).getLicensingMessageHeight(), (int) ((ISizeLink)gauge.getRenderingSystem().getRenderingContext()).getActualSize().getHeight());
         }
 
         public LicenseMessageRenderer(BaseGauge gauge)

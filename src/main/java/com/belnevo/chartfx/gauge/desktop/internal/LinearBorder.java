@@ -12,6 +12,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Tree.ICompositeImageConfigurat
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.UpdateEventArgs;
 import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.IMaskable;
 import com.belnevo.desktop.internal.PropertySerializer;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.EventArgs;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.HitTestPath;
@@ -86,7 +87,7 @@ public final class LinearBorder extends Border implements IInvertable
     }
 
     @Override
-    protected void SerializeImpl(boolean save, PropertySerializer container)
+    protected void SerializeImpl(boolean save, Serializer container)
     {
         super.SerializeImpl(save, container);
         PropertySerializer.BooleanProperty tempc = new PropertySerializer.BooleanProperty("Inverted", inverted, defaultInverted);

@@ -325,7 +325,7 @@ public final class LinearBorderStyle extends ObjectClone implements IStyle
         {
             return baseEquals;
         }
-        baseEquals = nativeStyleValue.equalsObject(((LinearBorderStyle) obj).nativeStyleValue);
+        baseEquals = nativeStyleValue.Equals(((LinearBorderStyle) obj).nativeStyleValue);
         if (!baseEquals)
         {
             return baseEquals;

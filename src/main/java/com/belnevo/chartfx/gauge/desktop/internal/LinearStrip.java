@@ -50,7 +50,7 @@ _auto_InvalidateGauge( ) ;
  * Fixed at 0.15, independent of offset.
  */
 @Override
-protected float getRadiusFactor()
+protected float getDefaultThickness()
 {
 return com.belnevo.chartfx.gauge.desktop.internal.LinearStrip.DefaultRadiusFactor;
 }

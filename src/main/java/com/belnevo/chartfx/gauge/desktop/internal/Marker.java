@@ -14,6 +14,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Primitives.ISizeable;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.GraphicalLeaf;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.UpdateEventArgs;
 import com.belnevo.desktop.internal.ac;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.bv;
@@ -190,13 +191,13 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
    * from the item, so the read-back must stay after each call.
    */
   @Override
-  protected void SerializeImpl(boolean isSerializing, ac serializer)
+  protected void SerializeImpl(boolean isSerializing, Serializer serializer)
   {
     super.SerializeImpl(isSerializing, serializer);
 
     serializer.a("Label", this.label, null, 256);
 
-    this.position = Position.Underlying.a(serializer.a("Position", Position.Underlying.op_box(this.position), Position.Underlying.op_box(DEFAULT_POSITION)));
+    this.position = Position.Underlying.unboxObject(serializer.a("Position", Position.Underlying.op_box(this.position), Position.Underlying.op_box(DEFAULT_POSITION)));
 
     ac.e positionCustomItem = new ac.e("PositionCustom", this.positionCustom, 0.0F);
 
@@ -291,14 +292,13 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
    * The base reset runs first, then p() replaces the style with a fresh unnamed one.
    */
   @Override
-  public void fA()
+  public void resetState()
   {
-    super.fA();
+    super.resetState();
 
     p();
   }
 
-  @Override
   public void p()
   {
     this.style = new MarkerStyle();

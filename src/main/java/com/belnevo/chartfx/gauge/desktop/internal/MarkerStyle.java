@@ -413,7 +413,7 @@ public final class MarkerStyle extends hc
 
       public Underlying _copyFrom(Underlying source)
       {
-        return (Underlying)a(source);
+        return (Underlying)a((com.belnevo.sfxnet.System.Object)source);
       }
 
       public Underlying _newCopy()

@@ -131,7 +131,7 @@ public final class Needle extends Indicator implements ISizeable, ISupportSevera
         {
             final RadialCap cap = ((RadialScale)this.getRelatedScale()).getCap();
             // the cap is hit together with the needle it rotates with
-            if (cap.getActualVisible() && cap.GetNeedleToRotateWith() == this)
+            if (cap.getVisible() && cap.GetNeedleToRotateWith() == this)
             {
                 targets.Add(cap);
             }
@@ -144,7 +144,7 @@ public final class Needle extends Indicator implements ISizeable, ISupportSevera
     {
         super.rootNode_Update(sender, args);
         // When hidden, the base update has run but no needle leaf is added.
-        if (!this.getActualVisible())
+        if (!this.getVisible())
         {
             return;
         }
@@ -177,7 +177,6 @@ public final class Needle extends Indicator implements ISizeable, ISupportSevera
         this.createDefaultStyle();
     }
 	
-    @Override
     public void createDefaultStyle()
     {
         this.style = new NeedleStyle();

@@ -391,7 +391,7 @@ public final class NeedleStyle extends ObjectClone implements IStyle {
 	
 	@Override
 	public int getHashCode(){
-		// Hashes the name only, consistent with matchesName and op_Equality, which also compare
+		// Hashes the name only, consistent with Equals and op_Equality, which also compare
 		// names only.
 		return (com.belnevo.sfxnet.System.String.wrap(getName())).getHashCode();
 	}
@@ -404,7 +404,7 @@ public final class NeedleStyle extends ObjectClone implements IStyle {
 	 @return	True if the current object has the same name as the specified object, false otherwise.
 	*/
 	@Override
-	public boolean matchesName(com.belnevo.sfxnet.System.Object obj){
+	public boolean Equals(com.belnevo.sfxnet.System.Object obj){
 		
 		// The name is compared as stored, without the trimming and lower-casing that setName
 		// applies for the table lookup.

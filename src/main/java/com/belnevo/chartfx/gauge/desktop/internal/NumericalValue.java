@@ -1,7 +1,7 @@
 package com.belnevo.chartfx.gauge.desktop.internal;
 
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
-import com.belnevo.desktop.internal.Serializer;
+import com.belnevo.desktop.internal.SerializationWriter;
 import com.belnevo.sfxnet.System.Int16;
 import com.belnevo.sfxnet.System.Int32;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
@@ -64,7 +64,7 @@ public final class NumericalValue extends Value
 	}
 
 	@Override
-	public void SerializeImpl(boolean write, Serializer serializer)
+	public void SerializeImpl(boolean write, SerializationWriter serializer)
 	{
 		// On read, the field is cleared so the read does not start from the previous object.
 		if (!write)

@@ -1,7 +1,7 @@
 package com.belnevo.chartfx.gauge.desktop.internal;
 
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
-import com.belnevo.desktop.internal.Graphics;
+import com.belnevo.desktop.internal.ae;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 
 /**
@@ -22,7 +22,7 @@ public class PlainShadowRenderer extends ShadowRenderer
 	}
 
 	@Override
-	protected void renderShadowItem(ShadowRenderer.CacheItem item, Graphics g)
+	protected void renderShadowItem(ShadowRenderer.CacheItem item, ae g)
 	{
 		this.fillShadow(item, g);
 	}

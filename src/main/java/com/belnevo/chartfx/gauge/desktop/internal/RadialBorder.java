@@ -12,7 +12,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.IMaskable;
 import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.EventArgs;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
-import com.belnevo.sfxnet.internal.gc;
+import com.belnevo.sfxnet.internal.HitTestPath;
 import com.belnevo.sfxnet.internal.pp;
 
 /**
@@ -49,7 +49,7 @@ public final class RadialBorder extends Border
 	}
 	
 	@Override
-	protected pp getLayoutSize()
+	protected pp computeInnerBorderSize()
 	{
         final InnerRadialGauge gauge = (InnerRadialGauge)this.get_auto_RelatedGauge().getRelatedInnerGauge();
         // The inner gauge size is converted to system width and used for both sides, so the layout
@@ -71,7 +71,7 @@ public final class RadialBorder extends Border
 	public void rootNode_Update(final com.belnevo.sfxnet.System.Object sender, final UpdateEventArgs args)
 	{
         super.rootNode_Update(sender, args);
-        if (this.getActualVisible())
+        if (this.getVisible())
         {
             final MetaDataRadialBorder border = ResourceLibrary.getCurrent().GetRadialBorder(this.getStyle()._newCopy());
             // Inside items shrink to the border's maximum scale radius so scales stay within the
@@ -110,10 +110,10 @@ public final class RadialBorder extends Border
 	}
 	
 	@Override
-	public gc GetClippingPath(final IMaskable maskable, final UpdateEventArgs args)
+	public HitTestPath GetClippingPath(final IMaskable maskable, final UpdateEventArgs args)
 	{
         final ImageLeaf leaf = (ImageLeaf)maskable;
-        gc[] array = null;
+        HitTestPath[] array = null;
         // use the single mask-2 path unless a mask-64 path is present
         if (leaf.getMasks().CountMask(2) == 1 && leaf.getMasks().CountMask(64) == 0)
         {
@@ -143,7 +143,6 @@ public final class RadialBorder extends Border
         this.createDefaultStyle();
     }
     
-    @Override
     public void createDefaultStyle()
     {
         this.style = new RadialBorderStyle();

@@ -997,7 +997,7 @@ public final class RadialBorderStyle extends ObjectClone
 		if (styleName != ((RadialBorderStyle)obj).styleName)
 			return false;
 
-		if (!nativeStyleValue.isEqualTo(((RadialBorderStyle)obj).nativeStyleValue))
+		if (!nativeStyleValue.Equals(((RadialBorderStyle)obj).nativeStyleValue))
 			return false;
 
 		return true;

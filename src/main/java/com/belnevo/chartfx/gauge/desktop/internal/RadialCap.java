@@ -139,7 +139,7 @@ public final class RadialCap extends BaseElement implements IHitTestTarget, ISiz
 	{
         // Cleared on every update so leaves do not pile up; a hidden cap leaves the node empty.
         this.getRootNode().getItems().Clear();
-        if (this.getActualVisible())
+        if (this.getVisible())
         {
             final MetaDataRadialCap cap = ResourceLibrary.getCurrent().GetRadialCap(this.getStyle()._newCopy());
             final CachedImage cachedItem = args.getCache().getItemCachedImage(cap.getImage());
@@ -197,7 +197,6 @@ public final class RadialCap extends BaseElement implements IHitTestTarget, ISiz
         this.createDefaultStyle();
 	}
 	
-	@Override
 	public void createDefaultStyle()
 	{
         this.style = new RadialCapStyle();

@@ -458,7 +458,7 @@ public final class RadialCapStyle extends ValueType implements IStyle
 		}
 
 		// nativeValue must be non-null on this instance, or this call throws NullPointerException.
-		if (!this.nativeValue.isEqualTo(((RadialCapStyle)obj).nativeValue))
+		if (!this.nativeValue.Equals(((RadialCapStyle)obj).nativeValue))
 		{
 			return false;
 		}

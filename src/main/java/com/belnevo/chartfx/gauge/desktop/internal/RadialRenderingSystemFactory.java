@@ -5,6 +5,8 @@ import com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataRadialBo
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.ImageLeafCenterer;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.ImageLeafDimension;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
+import com.belnevo.sfxnet.internal.RectangleFactory;
+import com.belnevo.sfxnet.internal.SizeF;
 import com.belnevo.sfxnet.internal.ge;
 import com.belnevo.sfxnet.internal.hj;
 import com.belnevo.sfxnet.internal.pp;
@@ -55,14 +57,14 @@ public class RadialRenderingSystemFactory extends com.belnevo.sfxnet.System.Obje
 		}
 
 		@Override
-		public hj getPhysicalBoundingBox()
+		public RectangleFactory getPhysicalBoundingBox()
 		{
 			if (getBorder().getOuterBorder() == null) return defaultBoundingBox;
 			return BaseRenderingSystem.createInnerBoundingBox(getBorder().getInnerBorderSize().kP(), pp.uA.kP());
 		}
 
 		@Override
-		public ge CreateInitialTransform(ta clientSize)
+		public ge CreateInitialTransform(SizeF clientSize)
 		{
 			ge transform = createMarginTransform(clientSize.mQ());
 			ImageLeafCenterer centerer;

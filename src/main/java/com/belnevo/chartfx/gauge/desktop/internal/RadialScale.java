@@ -9,12 +9,14 @@ import com.belnevo.chartfx.gauge.desktop.internal.Tree.UpdateEventArgs;
 import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.EngineUtils;
 import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.Serialization.PointFState;
 import com.belnevo.desktop.internal.SerializationContext;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.EventArgs;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.ArgumentException;
 import com.belnevo.sfxnet.internal.ItemCollection;
 import com.belnevo.sfxnet.internal.MathUtil;
 import com.belnevo.sfxnet.internal.NativeIterator;
+import com.belnevo.sfxnet.internal.Point;
 import com.belnevo.sfxnet.internal.RelativePointF;
 
 /**
@@ -202,11 +204,11 @@ public final class RadialScale extends Scale {
     * settings.
     */
    private boolean shouldUseFastBounds() {
-      return RelativePointF.areEqual(this.getPivot().toPointF(), RelativePointF.ZERO.toPointF()) && this.isScaleVisible() && (AssemblySettings.getCurrent().getPerformanceSettings() & 4) != 0;
+      return RelativePointF.areEqual(this.getPivot().toPointF(), RelativePointF.ZERO.toPointF()) && this.getVisible() && (AssemblySettings.getCurrent().getPerformanceSettings() & 4) != 0;
    }
 
    private void updateRootNodeSize(Scale.ScalePostUpdateEventArgs args) {
-      if (this.isScaleVisible()) {
+      if (this.getVisible()) {
          float size = 0.0F;
          if (!this.shouldUseFastBounds()) {
             size = this.getRadius();
@@ -236,9 +238,9 @@ public final class RadialScale extends Scale {
    }
 
    @Override
-   protected void SerializeImpl(boolean saving, SerializationContext context) {
+   protected void SerializeImpl(boolean saving, Serializer context) {
       super.SerializeImpl(saving, context);
-      context.serializeObject("Cap", this.cap, this.cap.getObjectType().getName(), 256);
+      context.serializeObject("Cap", this.cap, this.cap.getType().getName(), 256);
       PointFState.Serialize_Boolean_IPersistBase_PointF_r_String pivotState = new PointFState.Serialize_Boolean_IPersistBase_PointF_r_String(saving, context, this.pivot, "Pivot");
       PointFState.Serialize(pivotState);
       this.pivot.setFrom(pivotState.pt);
@@ -327,7 +329,7 @@ public final class RadialScale extends Scale {
    }
 
    @Override
-   public double GetValue(RelativePointF point, int direction) {
+   public double GetValue(Point point, int direction) {
       float angle = ShareUtils.GetAngle(point.toPointF());
       if (direction == 1) {
          // Direction 1 reads the angle on the opposite side of the pivot.
@@ -340,7 +342,7 @@ public final class RadialScale extends Scale {
    @Override
    public void rootNode_Update(com.belnevo.sfxnet.System.Object sender, UpdateEventArgs args) {
       super.rootNode_Update(sender, args);
-      if (!this.isScaleVisible()) {
+      if (!this.getVisible()) {
          // A hidden scale also empties the cap's items.
          this.getCap().getRootNode().getItems().Clear();
       }
@@ -370,7 +372,6 @@ public final class RadialScale extends Scale {
       this.initAnimationSpan();
    }
 
-   @Override
    public void initAnimationSpan() {
       // Replaces the pivot instance, so references obtained earlier from getPivot no longer track
       // this scale.

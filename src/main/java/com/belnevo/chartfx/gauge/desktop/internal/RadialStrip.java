@@ -2,6 +2,7 @@ package com.belnevo.chartfx.gauge.desktop.internal;
 
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
 import com.belnevo.desktop.internal.SerializationContext;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.ArgumentOutOfRangeException;
@@ -56,7 +57,7 @@ public final class RadialStrip extends Strip {
    }
 
    @Override
-   protected void SerializeImpl(boolean saving, SerializationContext context) {
+   protected void SerializeImpl(boolean saving, Serializer context) {
       super.SerializeImpl(saving, context);
       SerializationContext.FloatProperty radiusProperty = new SerializationContext.FloatProperty("Radius", this.radius, 0.85F);
       context.serializeFloat(radiusProperty);

@@ -23,7 +23,7 @@ public class RangeEventHandler extends DelegateBase {
    }
 
    public void invoke(Object... args) throws InvocationException {
-      this.invokeDelegate(args);
+      this.dynamicInvoke(args);
    }
 
    public com.belnevo.sfxnet.System.Object createCopy() {

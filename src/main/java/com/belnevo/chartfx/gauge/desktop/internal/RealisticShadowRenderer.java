@@ -2,7 +2,7 @@ package com.belnevo.chartfx.gauge.desktop.internal;
 
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.GraphicalLeaf;
 import com.belnevo.desktop.internal.GraphicsRenderContext;
-import com.belnevo.desktop.internal.RenderContext;
+import com.belnevo.desktop.internal.ae;
 import com.belnevo.sfxnet.System.Drawing.Bitmap;
 import com.belnevo.sfxnet.internal.DrawingSurface;
 import com.belnevo.sfxnet.internal.MathHelper;
@@ -35,10 +35,10 @@ public class RealisticShadowRenderer extends ShadowRenderer {
    }
 
    /**
-    * Gets the cache size, which is 128 items.
+    * Gets the shadow's alpha, which is 128.
     */
    @Override
-   protected short getCacheSize() {
+   protected short getShadowAlpha() {
       return 128;
    }
 
@@ -50,7 +50,7 @@ public class RealisticShadowRenderer extends ShadowRenderer {
     * </p>
     */
    @Override
-   protected CacheItem createCacheItem(GraphicalLeaf key, RenderContext path) {
+   protected CacheItem createCacheItem(GraphicalLeaf key, ae path) {
       CacheItem itemCacheItem = new CacheItem(key, path);
       // Bitmap size is the item's pixel size divided by scaleFactor, rounded up. A width of 300
       // units at pixel size 1 gives 100 px, and 301 gives 101 px.
@@ -88,7 +88,7 @@ public class RealisticShadowRenderer extends ShadowRenderer {
     * Draws the cached item to the passed context.
     */
    @Override
-   protected void drawCacheItem(CacheItem cacheItem, RenderContext context) {
+   protected void renderShadowItem(CacheItem cacheItem, ae context) {
       // The cast only works for items made by createCacheItem in this class.
       BitmapCacheItem bitmapCacheItem = (BitmapCacheItem)cacheItem;
       context.getGraphics().setCompositingQuality(7);

@@ -32,6 +32,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Tree.PostUpdateEventArgs;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.PostUpdateEventHandler;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.UpdateEventArgs;
 import com.belnevo.desktop.internal.Serializer;
+import com.belnevo.desktop.internal.PersistBase;
 import com.belnevo.desktop.internal.SerializedElement;
 import com.belnevo.sfxnet.System.EventArgs;
 import com.belnevo.sfxnet.internal.ItemCollection;
@@ -44,7 +45,7 @@ import com.belnevo.sfxnet.internal.ArgumentOutOfRangeException;
 import com.belnevo.sfxnet.internal.ObjectClone;
 import com.belnevo.sfxnet.internal.RectangleFactory;
 import com.belnevo.sfxnet.internal.ArgumentNullException;
-import com.belnevo.sfxnet.internal.ValueSource;
+import com.belnevo.sfxnet.internal.Point;
 import com.belnevo.sfxnet.internal.TimerCallback;
 
 import java.util.Arrays;
@@ -788,7 +789,7 @@ public abstract class Scale extends BaseSection implements IBaseGaugeElement, IH
 	}
 	
 	@Override
-	public Serializer GetPersistBaseForMinAndMax(boolean serialization, Serializer serializer)
+	public PersistBase GetPersistBaseForMinAndMax(boolean serialization, PersistBase serializer)
 	{
 		return XmlModifiedPropertyPersitBase.GetModifiedPropertyPersitBase(new ModifiedPropertyFieldAccessor(this), serialization, serializer);
 	}
@@ -1211,7 +1212,7 @@ public abstract class Scale extends BaseSection implements IBaseGaugeElement, IH
 	public abstract float GetCoordinate(double value);
 
 	public abstract double GetValue(float coordinateInUserUnits);
-	public abstract double GetValue(ValueSource nScaleAnchor, int anchorValue);
+	public abstract double GetValue(Point nScaleAnchor, int anchorValue);
 	public abstract IAutoStepConfiguration CreateAutoStepConfiguration();
 
 	public boolean ShouldSerializeCustomLabels()

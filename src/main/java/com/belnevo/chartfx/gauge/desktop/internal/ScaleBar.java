@@ -5,7 +5,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseSectionBar;
 import com.belnevo.chartfx.gauge.desktop.internal.Primitives.IColorable;
 import com.belnevo.chartfx.gauge.desktop.internal.Primitives.IRangeBar;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.IRangeLeafAdapter;
-import com.belnevo.desktop.internal.PropertySerializer;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 
@@ -113,7 +113,7 @@ public final class ScaleBar extends BaseSectionBar implements IRangeBar
 	
 
 	@Override
-	protected void SerializeImpl(boolean forSave, PropertySerializer writer)
+	protected void SerializeImpl(boolean forSave, Serializer writer)
 	{
 		super.SerializeImpl(forSave, writer);
 		// The border is written after the base properties, under the name "Border".

@@ -5,7 +5,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Customization.PaletteProvider;
 import com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseSection;
 import com.belnevo.chartfx.gauge.desktop.internal.Primitives.IColorable;
 import com.belnevo.chartfx.gauge.desktop.internal.Primitives.IScaleElement;
-import com.belnevo.desktop.internal.PropertySerializer;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 
@@ -88,7 +88,7 @@ public final class Section extends BaseSection implements IScaleElement
 	
 
 	@Override
-	protected void SerializeImpl(boolean forSave, PropertySerializer writer)
+	protected void SerializeImpl(boolean forSave, Serializer writer)
 	{
 		super.SerializeImpl(forSave, writer);
 		writer.serializeProperty("Bar", this.bar, null, 1 << 8);

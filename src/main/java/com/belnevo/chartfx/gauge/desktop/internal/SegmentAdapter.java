@@ -38,7 +38,7 @@ public class SegmentAdapter
         // ClassCastException here.
         DigitalPanel relatedGauge = (DigitalPanel)container.get_auto_RelatedGauge();
 
-        relatedGauge.getUnderlyingValue2().getCurrentValue();
+        relatedGauge.getDisplayedValue();
 
         // Only ':', ',' and '.' return true; every other character returns false.
         for (char separatorChar : separatorCharacters)

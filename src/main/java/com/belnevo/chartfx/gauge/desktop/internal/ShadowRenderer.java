@@ -6,6 +6,8 @@ import com.belnevo.sfxnet.System.Collections.Hashtable;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.Drawing.SolidBrush;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
+import com.belnevo.sfxnet.internal.HitTestPath;
+import com.belnevo.sfxnet.internal.Matrix;
 import com.belnevo.sfxnet.internal.ae;
 import com.belnevo.sfxnet.internal.bd;
 import com.belnevo.sfxnet.internal.gc;
@@ -90,7 +92,7 @@ public abstract class ShadowRenderer extends com.belnevo.sfxnet.System.Object im
 	
 	private qy computeOffset(ShadowRenderer.CacheItem item)
 	{
-		int widthHeight = 0;
+		float widthHeight = 0;
 		// Orientation 2 measures the width, any other value the height. The same value is used for
 		// X and Y, so the shadow always moves diagonally.
 		if(this.relatedGauge.getRenderingSystem().getOrientation() == 2){
@@ -153,7 +155,7 @@ public abstract class ShadowRenderer extends com.belnevo.sfxnet.System.Object im
 		return new CacheItem(leaf, context);
 	}
 	
-	protected ge CreateInitialTransform()
+	protected Matrix CreateInitialTransform()
 	{
 		return getRelatedGauge().getRenderingSystem().CreateInitialTransform();
 	}
@@ -233,7 +235,7 @@ public abstract class ShadowRenderer extends com.belnevo.sfxnet.System.Object im
 		
 		private float pixelSize = 0;
 		
-		private gc path = null;
+		private HitTestPath path = null;
 		
 		private boolean hasThickness = false;
 		
@@ -279,7 +281,7 @@ public abstract class ShadowRenderer extends com.belnevo.sfxnet.System.Object im
 			return this.pixelSize;
 		}
 		
-		public gc getPath()
+		public HitTestPath getPath()
 		{
 			return this.path;
 		}

@@ -11,6 +11,7 @@ import com.belnevo.sfxnet.System.ComponentModel.PropertyDescriptorCollection;
 import com.belnevo.sfxnet.System.Drawing.Font;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.System.Type;
+import com.belnevo.sfxnet.internal.TransformMatrix;
 import com.belnevo.sfxnet.internal.ac;
 import com.belnevo.sfxnet.internal.ae;
 import com.belnevo.sfxnet.internal.as;
@@ -45,18 +46,18 @@ public class ShareUtils extends com.belnevo.sfxnet.System.Object
 	/**
 	 * Computes the pixel size of a point expressed in logical coordinate space
 	 * @param point The point for which to compute the pixel size
-	 * @param matrix The matrix with which to create the size
+	 * @param transform The matrix with which to create the size
 	 * @return The pixel size of a vector
 	 */
-	public static float ComputePixelSize(int point, ge matrix)
+	public static float ComputePixelSize(int point, TransformMatrix transform)
 	{
 		// The result is the distance between the transformed images of (0,0) and (point,0), so it
-		// scales with point. The working matrix obtained from em() is released in finally even if
+		// scales with point. The working matrix obtained from copy() is released in finally even if
 		// the transform throws.
 		qy[] v = qy.co(2);
 		v[0].i(0, 0);
 		v[1].i(point, 0);
-		matrix = matrix.em();
+		ge matrix = transform.copy();
 		try{
 			matrix.ej();
 			matrix.c(v);}

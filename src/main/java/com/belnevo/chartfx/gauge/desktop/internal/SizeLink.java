@@ -3,6 +3,7 @@ package com.belnevo.chartfx.gauge.desktop.internal;
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
 import com.belnevo.desktop.internal.Internal.SfxLicense;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
+import com.belnevo.sfxnet.internal.SizeF;
 import com.belnevo.sfxnet.internal.as;
 import com.belnevo.sfxnet.internal.ta;
 
@@ -35,7 +36,7 @@ public abstract class SizeLink extends com.belnevo.sfxnet.System.Object implemen
 	/**
 	 * Gets the actual size of the drawing area
 	 */
-	public abstract ta getActualSize();
+	public abstract SizeF getActualSize();
 	
 	/**
 	 * Gets the height of the licensing message

@@ -236,7 +236,7 @@ public abstract class Strip extends Range implements IRangeBar, IScaleElement
 
   @Override
   protected void SerializeImpl(boolean save,
-      com.belnevo.desktop.internal.PropertySerializer serializer)
+      com.belnevo.desktop.internal.Serializer serializer)
   {
     // Every property passes its current value and reads the result back, so one method both saves
     // and loads.
@@ -342,7 +342,6 @@ public abstract class Strip extends Range implements IRangeBar, IScaleElement
     resetColors();
   }
 
-  @Override
   public void resetColors()
   {
     // Replaces the object instead of changing it, so references already returned by

@@ -196,7 +196,7 @@ public enum SymmetricAxis
 		 */
 		public static com.belnevo.sfxnet.System.Reflection.Assembly GetAssembly()
 		{
-			return new Assemblies.ChartFX_WinForms_Gauge();
+			return new com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge();
 		}
 
 		public com.belnevo.sfxnet.System.Enum newEnumClone()

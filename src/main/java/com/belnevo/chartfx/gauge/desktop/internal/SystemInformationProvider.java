@@ -203,6 +203,6 @@ public class SystemInformationProvider extends com.belnevo.sfxnet.System.Object
 	 */
 	public static com.belnevo.sfxnet.System.Reflection.Assembly GetAssembly()
 	{
-		return new Assemblies.ChartFX_WinForms_Gauge();
+		return new com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge();
 	}
 }

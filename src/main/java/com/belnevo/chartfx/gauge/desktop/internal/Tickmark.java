@@ -16,6 +16,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Primitives.IViewable;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.GraphicalLeaf;
 import com.belnevo.desktop.internal.SerializableElement;
 import com.belnevo.desktop.internal.SerializationContext;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.System.Type;
@@ -121,7 +122,7 @@ public final class Tickmark extends BaseColorable
     if ((get_auto_RelatedBaseSection() instanceof Section)) {
       Scale scale = get_auto_RelatedBaseSection().get_auto_RelatedScale();
       if (scale != null)
-        return scale.getTickmarks().GetTickmark(getType());
+        return scale.getTickmarks().GetTickmark(getTickmarkType());
     }
     return null;
   }
@@ -156,7 +157,7 @@ public final class Tickmark extends BaseColorable
     return (Tickmark)getViewableLink();
   }
 
-  public int getType()
+  public int getTickmarkType()
   {
     return this.type;
   }
@@ -183,7 +184,7 @@ public final class Tickmark extends BaseColorable
    * Default size depends on the type: 1.5 for type 0, 1 for type 1, 0.8 otherwise.
    */
   private float getDefaultSize() {
-    switch (getType()) {
+    switch (getTickmarkType()) {
     case 0:
       return 1.5F;
 
@@ -196,7 +197,7 @@ public final class Tickmark extends BaseColorable
 
   private TickmarkStyle getDefaultStyle()
   {
-    switch (getType()) {
+    switch (getTickmarkType()) {
     case 0:
       return TickmarkStyle.getTickmark01_1();
 
@@ -334,7 +335,7 @@ public final class Tickmark extends BaseColorable
   @Override
   public String describe() {
     return com.belnevo.sfxnet.System.String.format("{0} Tickmark",
-        new com.belnevo.sfxnet.System.Object[] { com.belnevo.sfxnet.System.String.box(AutoEnum.GetNameTickmarkType(getType())) });
+        new com.belnevo.sfxnet.System.Object[] { com.belnevo.sfxnet.System.String.box(AutoEnum.GetNameTickmarkType(getTickmarkType())) });
   }
 
   /**
@@ -343,14 +344,14 @@ public final class Tickmark extends BaseColorable
    * from the type given at construction.
    */
   @Override
-  protected void SerializeImpl(boolean isWriting, SerializationContext serializationContext) {
+  protected void SerializeImpl(boolean isWriting, Serializer serializationContext) {
     super.SerializeImpl(isWriting, serializationContext);
 
     serializationContext.serializeObject("Label", this.label, null, 256);
 
     // The accessor hands the owner's flag field to the persistence helper, which reads and writes
     // it directly.
-    SerializationContext p = XmlModifiedPropertyPersitBase.GetModifiedPropertyPersitBase(new ModifiedPropertyFieldAccessor(this), isWriting, serializationContext);
+    Serializer p = XmlModifiedPropertyPersitBase.GetModifiedPropertyPersitBase(new ModifiedPropertyFieldAccessor(this), isWriting, serializationContext);
 
     // The default of 0 means no property is explicitly set.
     this.modifiedProperties = PropertyTypes.Underlying.fromEnum(p.serializeEnum("ModifiedProperties",
@@ -534,7 +535,6 @@ public final class Tickmark extends BaseColorable
   /**
    * Style becomes a fresh TickmarkStyle, not the type's default style.
    */
-  @Override
   public void recreateValueFields()
   {
     this.style = new TickmarkStyle();

@@ -13,7 +13,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Primitives.IHasFormat;
 import com.belnevo.chartfx.gauge.desktop.internal.Primitives.IViewable;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.GraphicalNode;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.UpdateEventArgs;
-import com.belnevo.desktop.internal.SerializationWriter;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.Int32;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.ItemCollection;
@@ -41,12 +41,12 @@ public final class TickmarkSet extends BaseElement implements IHasFormat
 
 		public com.belnevo.sfxnet.System.Object getItemObject(Tickmark tickmark)
 		{
-			return getItemObject((int) tickmark.getType());
+			return getItemObject((int) tickmark.getTickmarkType());
 		}
 
 		public void setItemObject(Tickmark tickmark, com.belnevo.sfxnet.System.Object value)
 		{
-			setItemObject((int) tickmark.getType(), value);
+			setItemObject((int) tickmark.getTickmarkType(), value);
 		}
 
 		public com.belnevo.sfxnet.System.Object getItemObject(int tickmarkType)
@@ -228,7 +228,7 @@ public final class TickmarkSet extends BaseElement implements IHasFormat
 	}
 
 	@Override
-	protected void SerializeImpl(boolean includeDefaults, SerializationWriter writer)
+	protected void SerializeImpl(boolean includeDefaults, Serializer writer)
 	{
 		super.SerializeImpl(includeDefaults, writer);
 		writer.writeProperty("Format", this.format, null, 256);
@@ -237,7 +237,7 @@ public final class TickmarkSet extends BaseElement implements IHasFormat
 		for (int i = 0; i < 3; i++)
 		{
 			Tickmark tickmark = this.tickmarks[i];
-			writer.writeProperty(AutoEnum.GetNameTickmarkType(tickmark.getType()), tickmark, null, 256);
+			writer.writeProperty(AutoEnum.GetNameTickmarkType(tickmark.getTickmarkType()), tickmark, null, 256);
 		}
 	}
 
@@ -271,8 +271,8 @@ public final class TickmarkSet extends BaseElement implements IHasFormat
 	 */
 	public static int HighestPriority(Tickmark a, Tickmark b)
 	{
-		int val = (int) a.getType();
-		return Int32.box((int) b.getType()).compareTo(val);
+		int val = (int) a.getTickmarkType();
+		return Int32.box((int) b.getTickmarkType()).compareTo(val);
 	}
 
 	public Tickmark GetTickmark(int tickmarkType)

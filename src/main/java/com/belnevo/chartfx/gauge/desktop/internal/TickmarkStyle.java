@@ -587,7 +587,7 @@ public final class TickmarkStyle
 
 		if(!java.util.Objects.equals(styleName, ((TickmarkStyle)other).styleName)) return false;
 
-		if(!nativeValue.equalsObject(((TickmarkStyle)other).nativeValue)) return false;
+		if(!nativeValue.Equals(((TickmarkStyle)other).nativeValue)) return false;
 
 		return true;
 	}

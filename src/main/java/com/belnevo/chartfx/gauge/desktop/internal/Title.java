@@ -9,6 +9,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Tree.ITextLeafAdapter;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.TextLeaf;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.UpdateEventArgs;
 import com.belnevo.desktop.internal.SerializationContext;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.ArgumentNullException;
@@ -116,7 +117,7 @@ public final class Title extends Annotation
     _auto_InvalidateGauge();
   }
 
-  public Color getColor()
+  public Color getResolvedColor()
   {
     // Without a gauge, the empty color itself is returned.
     if ((Color.areEqual(this.color.copy(), Color.Empty.copy())) && (get_auto_RelatedGauge() != null))
@@ -130,26 +131,26 @@ public final class Title extends Annotation
 
   public short getAlphaTransparency()
   {
-    return getColor().getAlpha();
+    return getResolvedColor().getAlpha();
   }
 
   public Color getAppliedColor()
   {
-    return getColor();
+    return getResolvedColor();
   }
 
   @Override
   public String describe()
   {
     return com.belnevo.sfxnet.System.String.format("{0} ({1})", new com.belnevo.sfxnet.System.Object[] {
-      com.belnevo.sfxnet.System.String.box(getClassType().getName()),
+      com.belnevo.sfxnet.System.String.box(getType().getName()),
       com.belnevo.sfxnet.System.String.box((getText() != null)
           && (!com.belnevo.sfxnet.System.String.areEqual(getText(), com.belnevo.sfxnet.System.String.Empty))
           ? getText() : "<Empty>") });
   }
 
   @Override
-  protected void SerializeImpl(boolean isWriting, SerializationContext serializationContext)
+  protected void SerializeImpl(boolean isWriting, Serializer serializationContext)
   {
     super.SerializeImpl(isWriting, serializationContext);
 
@@ -172,7 +173,7 @@ public final class Title extends Annotation
     // the base update.
     getRootNode().getItems().Clear();
 
-    if ((isVisible()) && (!com.belnevo.sfxnet.System.String.areEqual(getText(), com.belnevo.sfxnet.System.String.Empty)))
+    if ((getVisible()) && (!com.belnevo.sfxnet.System.String.areEqual(getText(), com.belnevo.sfxnet.System.String.Empty)))
     {
       // Text is measured once here. The adapter keeps this size but reads font, color and text
       // live from the title.
@@ -278,7 +279,7 @@ public final class Title extends Annotation
 
     public Color getFontColor()
     {
-      return this.title.getColor();
+      return this.title.getResolvedColor();
     }
 
     public String getDisplayedText()
@@ -291,7 +292,7 @@ public final class Title extends Annotation
       return 0;
     }
 
-    public int getVerticalAlignment()
+    public int getFormatFlags()
     {
       return 0;
     }

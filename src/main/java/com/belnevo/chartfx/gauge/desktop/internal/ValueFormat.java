@@ -162,7 +162,7 @@ public final class ValueFormat extends com.belnevo.sfxnet.System.Object implemen
             }
 
             @Override
-            protected boolean Equals(com.belnevo.sfxnet.System.Object inst)
+            public boolean Equals(com.belnevo.sfxnet.System.Object inst)
             {
                 if (inst == null)
                     return false;
@@ -174,7 +174,7 @@ public final class ValueFormat extends com.belnevo.sfxnet.System.Object implemen
             }
 
             @Override
-            protected int GetHashCode()
+            public int GetHashCode()
             {
                 return Underlying.class.hashCode() + mValue;
             }

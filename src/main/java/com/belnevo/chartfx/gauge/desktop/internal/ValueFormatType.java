@@ -157,7 +157,7 @@ public enum ValueFormatType
         }
 
         @Override
-        protected boolean Equals(com.belnevo.sfxnet.System.Object inst)
+        public boolean Equals(com.belnevo.sfxnet.System.Object inst)
         {
             if (inst == null)
                 return false;
@@ -170,7 +170,7 @@ public enum ValueFormatType
         }
 
         @Override
-        protected int GetHashCode()
+        public int GetHashCode()
         {
             return Underlying.class.hashCode() + mValue;
         }

@@ -10,7 +10,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Tree.GraphicalLeaf;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.ImageLeaf;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.UpdateEventArgs;
 import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.VectorialImageState;
-import com.belnevo.desktop.internal.IPersistBase;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.Array;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
@@ -127,7 +127,7 @@ public final class VectorImage extends BaseImage
 
     // Read and write
     @Override
-    protected void SerializeImpl(boolean isWriting, IPersistBase container)
+    protected void SerializeImpl(boolean isWriting, Serializer container)
     {
         super.SerializeImpl(isWriting, container);
 
@@ -231,7 +231,7 @@ public final class VectorImage extends BaseImage
 
         if (cachedImage != null)
         {
-            cachedImage.Dispose();
+            cachedImage.dispose();
             cachedImage = null;
         }
     }

@@ -38,25 +38,24 @@ public abstract class Annotation extends BaseViewable implements IBaseGaugeEleme
   {
     // The internal layout goes through LayoutAttributes.Resolver, so callers get the API wrapper
     // rather than the internal object.
-    return (LayoutAttributes)LayoutAttributes.Resolver.getAPIObject((((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)netObject)).getLayout());
+    return (LayoutAttributes)LayoutAttributes.Resolver.getAPIObject((((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)internalViewable)).getLayout());
   }
 
   @Override
   public float getAngle()
   {
-    return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)netObject).getAngle();
+    return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)internalViewable).getAngle();
   }
 
   @Override
   public void setAngle(float angle)
   {
-    ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)netObject).setAngle(angle);
+    ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)internalViewable).setAngle(angle);
   }
 
-  @Override
   public Point2D.Float getPreferredLocation()
   {
-    return PointConverter.toPoint2D(((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)netObject).getPreferredLocation());
+    return PointConverter.toPoint2D(((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)internalViewable).getPreferredLocation());
   }
 
   @Override
@@ -64,19 +63,19 @@ public abstract class Annotation extends BaseViewable implements IBaseGaugeEleme
   {
     // The root's type is not fixed here, so the general System.Object resolver chooses the
     // wrapper.
-    return com.belnevo.sfxnet.System.Object.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)netObject).getRoot());
+    return com.belnevo.sfxnet.System.Object.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)internalViewable).getRoot());
   }
 
   @Override
   public ElementItemCollection getCollection()
   {
-    return (ElementItemCollection)ElementItemCollection.Resolver.getAPIObject((((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)netObject)).getCollection());
+    return (ElementItemCollection)ElementItemCollection.Resolver.getAPIObject((((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)internalViewable)).getCollection());
   }
 
   @Override
   public BaseGauge getParentGauge()
   {
-    return (BaseGauge)BaseGauge.Resolver.getAPIObject((((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)netObject)).getParentGauge());
+    return (BaseGauge)BaseGauge.Resolver.getAPIObject((((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)internalViewable)).getParentGauge());
   }
 
   /**
@@ -86,13 +85,12 @@ public abstract class Annotation extends BaseViewable implements IBaseGaugeEleme
   @Override
   public void setParentGauge(BaseGauge baseGauge)
   {
-    (((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)netObject)).setParentGauge((com.belnevo.chartfx.gauge.desktop.internal.BaseGauge)(BaseGauge.Resolver.getNETObject(baseGauge)));
+    (((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)internalViewable)).setParentGauge((com.belnevo.chartfx.gauge.desktop.internal.BaseGauge)(BaseGauge.Resolver.getNETObject(baseGauge)));
   }
 
-  @Override
   public void setPreferredLocation()
   {
-    ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)netObject).SetPreferredLocation();
+    ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)internalViewable).SetPreferredLocation();
   }
 
   /**
@@ -102,7 +100,7 @@ public abstract class Annotation extends BaseViewable implements IBaseGaugeEleme
   @Override
   public void setCollection(ElementItemCollection elementItemCollection, int index)
   {
-    ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)netObject).SetCollection((com.belnevo.chartfx.gauge.desktop.internal.Primitives.ElementItemCollection)(ElementItemCollection.Resolver.getNETObject(elementItemCollection)), index);
+    ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)internalViewable).SetCollection((com.belnevo.chartfx.gauge.desktop.internal.Primitives.ElementItemCollection)(ElementItemCollection.Resolver.getNETObject(elementItemCollection)), index);
   }
 
   /**
@@ -124,13 +122,13 @@ public abstract class Annotation extends BaseViewable implements IBaseGaugeEleme
     Annotation annotation = obj instanceof Annotation?(Annotation)obj:null;
     if(annotation == null)
       return false;
-    return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)netObject).isSameAs(annotation.netObject);
+    return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)internalViewable).isSameAs(annotation.internalViewable);
   }
 
   @Override
   public String toString()
   {
-    return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)netObject).getDisplayText();
+    return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Annotation)internalViewable).getDisplayText();
   }
 
   /**

@@ -7,6 +7,6 @@ public class AnnotationBeanInfo extends BridgeBeanInfo
   public AnnotationBeanInfo()
   {
     // The target class is looked up from this BeanInfo class itself.
-    super(BridgeBeanInfo.targetClassOf(AnnotationBeanInfo.class));
+    super(BridgeBeanInfo.getBeanInfoClass(AnnotationBeanInfo.class));
   }
 }

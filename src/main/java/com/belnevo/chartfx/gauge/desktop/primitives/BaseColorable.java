@@ -35,13 +35,13 @@ public abstract class BaseColorable extends BaseViewable implements IHitTestTarg
   @Override
   public String getToolTip()
   {
-    return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)netObject).getToolTip();
+    return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)internalViewable).getToolTip();
   }
 
   @Override
   public void setToolTip(String s)
   {
-    ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)netObject).setToolTip(s);
+    ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)internalViewable).setToolTip(s);
   }
 
   /**
@@ -51,7 +51,7 @@ public abstract class BaseColorable extends BaseViewable implements IHitTestTarg
   @Override
   public String getDisplayedToolTip()
   {
-    return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)netObject).getDisplayedToolTip();
+    return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)internalViewable).getDisplayedToolTip();
   }
 
   @Override
@@ -59,7 +59,7 @@ public abstract class BaseColorable extends BaseViewable implements IHitTestTarg
   {
     // Returns the internal resolved color, not the stored one. The result may therefore differ
     // from the value last passed to setColor.
-    return com.belnevo.sfxnet.System.Drawing.Color.toAwtColor(((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)netObject).getResolvedColor());
+    return com.belnevo.sfxnet.System.Drawing.Color.toAwtColor(((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)internalViewable).getResolvedColor());
   }
 
   /**
@@ -68,37 +68,35 @@ public abstract class BaseColorable extends BaseViewable implements IHitTestTarg
   @Override
   public void setColor(Color color)
   {
-    ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)netObject).setColor(com.belnevo.sfxnet.System.Drawing.Color.fromAwtColor(color));
+    ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)internalViewable).setColor(com.belnevo.sfxnet.System.Drawing.Color.fromAwtColor(color));
   }
 
   @Override
   public Color getAppliedColor()
   {
     // Like getColor, this reads a different internal color than the one setColor stores.
-    return com.belnevo.sfxnet.System.Drawing.Color.toAwtColor(((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)netObject).getAppliedColor());
+    return com.belnevo.sfxnet.System.Drawing.Color.toAwtColor(((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)internalViewable).getAppliedColor());
   }
 
   @Override
   public short getAlphaTransparency()
   {
     // Transparency values are shorts passed straight through. This wrapper applies no range check.
-    return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)netObject).getAlphaTransparency();
+    return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)internalViewable).getAlphaTransparency();
   }
 
-  @Override
   public short getColorTransparency()
   {
-    return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)netObject).getColorTransparency();
+    return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)internalViewable).getColorTransparency();
   }
 
   /**
    * The value goes to the internal object unchanged. Any limits are enforced, if at all, by the
    * internal object.
    */
-  @Override
   public void setColorTransparency(short sh)
   {
-    ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)netObject).setColorTransparency(sh);
+    ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)internalViewable).setColorTransparency(sh);
   }
 
   /**
@@ -120,14 +118,14 @@ public abstract class BaseColorable extends BaseViewable implements IHitTestTarg
     BaseColorable baseColorable = obj instanceof BaseColorable?(BaseColorable)obj:null;
     if(baseColorable == null)
       return false;
-    return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)netObject).isSameAs(baseColorable.netObject);
+    return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)internalViewable).isSameAs(baseColorable.internalViewable);
   }
 
   @Override
   public String toString()
   {
     // Shows the internal display text rather than a description of the wrapper.
-    return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)netObject).getDisplayText();
+    return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseColorable)internalViewable).getDisplayText();
   }
 
   /**

@@ -10,6 +10,6 @@ public class BaseColorableBeanInfo extends BridgeBeanInfo
 {
 	public BaseColorableBeanInfo()
 	{
-		super(BridgeBeanInfo.forBeanInfo(BaseColorableBeanInfo.class));
+		super(BridgeBeanInfo.getBeanInfoClass(BaseColorableBeanInfo.class));
 	}
 }

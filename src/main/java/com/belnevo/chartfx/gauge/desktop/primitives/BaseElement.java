@@ -33,7 +33,7 @@ public abstract class BaseElement extends BaseColorable implements ITreeElement,
 	 */
 	public Object getRoot()
 	{
-		return com.belnevo.sfxnet.System.Object.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseElement)internalObject).getRoot());
+		return com.belnevo.sfxnet.System.Object.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseElement)internalViewable).getRoot());
 	}
 	
 	public BaseElement(com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseElement element)
@@ -44,7 +44,7 @@ public abstract class BaseElement extends BaseColorable implements ITreeElement,
 	@Override
 	public String toString()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseElement)internalObject).getDisplayText();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseElement)internalViewable).getDisplayText();
 	}
 	
 	@Override
@@ -59,7 +59,7 @@ public abstract class BaseElement extends BaseColorable implements ITreeElement,
 		}
 		// Equality is decided by the internal objects, so two distinct wrappers around the same
 		// element compare equal.
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseElement)internalObject).isSameAs(element.internalObject);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseElement)internalViewable).isSameAs(element.internalViewable);
 	}
 	
 	public static class Resolver

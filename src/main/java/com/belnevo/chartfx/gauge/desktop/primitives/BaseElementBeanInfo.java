@@ -9,6 +9,6 @@ public class BaseElementBeanInfo extends BridgeBeanInfo
 {
 	public BaseElementBeanInfo()
 	{
-		super(BridgeBeanInfo.forBeanInfo(BaseElementBeanInfo.class));
+		super(BridgeBeanInfo.getBeanInfoClass(BaseElementBeanInfo.class));
 	}
 }

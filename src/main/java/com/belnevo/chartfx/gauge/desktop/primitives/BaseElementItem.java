@@ -30,7 +30,7 @@ public class BaseElementItem extends BaseElement implements IElementItem, Serial
 	public ElementItemCollection getCollection()
 	{
 		// The cast throws ClassCastException if the resolver returns a different API type.
-		return(ElementItemCollection)com.belnevo.chartfx.gauge.desktop.primitives.ElementItemCollection.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseElementItem)internalObject).getCollection());
+		return(ElementItemCollection)com.belnevo.chartfx.gauge.desktop.primitives.ElementItemCollection.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseElementItem)internalViewable).getCollection());
 	}
 	
 	/**
@@ -39,7 +39,7 @@ public class BaseElementItem extends BaseElement implements IElementItem, Serial
 	 */
 	public void setCollection(ElementItemCollection collection, int index)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseElementItem)internalObject).SetCollection((com.belnevo.chartfx.gauge.desktop.internal.Primitives.ElementItemCollection)com.belnevo.chartfx.gauge.desktop.primitives.ElementItemCollection.Resolver.getNETObject(collection), index);
+		((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseElementItem)internalViewable).SetCollection((com.belnevo.chartfx.gauge.desktop.internal.Primitives.ElementItemCollection)com.belnevo.chartfx.gauge.desktop.primitives.ElementItemCollection.Resolver.getNETObject(collection), index);
 	}
 	
 	public BaseElementItem(com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseElementItem item)
@@ -50,7 +50,7 @@ public class BaseElementItem extends BaseElement implements IElementItem, Serial
 	@Override
 	public String toString()
 	{
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseElementItem)internalObject).getDisplayText();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseElementItem)internalViewable).getDisplayText();
 	}
 	
 	@Override
@@ -64,7 +64,7 @@ public class BaseElementItem extends BaseElement implements IElementItem, Serial
 		}
 		// Equality is decided by the internal objects, so separate wrappers around one item
 		// compare equal.
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseElementItem)internalObject).isSameAs(item.internalObject);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseElementItem)internalViewable).isSameAs(item.internalViewable);
 	}
 	
 	public static class Resolver
@@ -238,7 +238,7 @@ public class BaseElementItem extends BaseElement implements IElementItem, Serial
 			// subclass of BaseElementItem without its specific mapping.
 			if (apiObj instanceof com.belnevo.chartfx.gauge.desktop.primitives.BaseElementItem)
 			{
-				return (com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseElementItem)((com.belnevo.chartfx.gauge.desktop.primitives.BaseElementItem)apiObj).internalObject;
+				return (com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseElementItem)((com.belnevo.chartfx.gauge.desktop.primitives.BaseElementItem)apiObj).internalViewable;
 			}
 
 			// Reached only by an object that is not a BaseElementItem and matched no probe.

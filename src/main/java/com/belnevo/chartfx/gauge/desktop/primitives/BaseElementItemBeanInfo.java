@@ -10,6 +10,6 @@ public class BaseElementItemBeanInfo extends BridgeBeanInfo
 {
 	public BaseElementItemBeanInfo()
 	{
-		super(BridgeBeanInfo.forBeanInfo(BaseElementItemBeanInfo.class));
+		super(BridgeBeanInfo.getBeanInfoClass(BaseElementItemBeanInfo.class));
 	}
 }

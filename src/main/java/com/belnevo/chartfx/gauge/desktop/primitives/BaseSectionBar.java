@@ -101,7 +101,7 @@ public abstract class BaseSectionBar extends com.belnevo.chartfx.gauge.desktop.p
    public java.awt.Color getColor() {
       // Reads the inner base color as a java.awt.Color. setColor converts back to the inner base
       // color.
-      return com.belnevo.sfxnet.System.Drawing.Color.toAwtColor(((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseSectionBar)internalViewable).getBaseColor());
+      return com.belnevo.sfxnet.System.Drawing.Color.toAwtColor(((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseSectionBar)internalViewable).getResolvedColor());
    }
 
    /**
@@ -109,7 +109,7 @@ public abstract class BaseSectionBar extends com.belnevo.chartfx.gauge.desktop.p
     * @param value The value.
     */
    public void setColor(java.awt.Color value) {
-      ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseSectionBar)internalViewable).setBaseColor(com.belnevo.sfxnet.System.Drawing.Color.fromAwtColor(value));
+      ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseSectionBar)internalViewable).setColor(com.belnevo.sfxnet.System.Drawing.Color.fromAwtColor(value));
    }
 
    /**

@@ -62,7 +62,7 @@ public abstract class ElementItemCollection implements ITreeElement, Serializabl
 		ElementItemCollection elementItemCollection = obj instanceof ElementItemCollection ? (ElementItemCollection) obj
 				: null;
 		return elementItemCollection == null ? false
-				: this.innerCollection.isEqualTo(elementItemCollection.innerCollection);
+				: this.innerCollection.Equals(elementItemCollection.innerCollection);
 	}
 
 	/**

@@ -16,77 +16,77 @@ public abstract class Range extends BaseElementItem implements com.belnevo.chart
 	 * Gets a related scale.
 	 */
 	public com.belnevo.chartfx.gauge.desktop.Scale getRelatedScale() {
-		return ((com.belnevo.chartfx.gauge.desktop.Scale)com.belnevo.chartfx.gauge.desktop.Scale.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)innerItem).getRelatedScale()));
+		return ((com.belnevo.chartfx.gauge.desktop.Scale)com.belnevo.chartfx.gauge.desktop.Scale.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)internalViewable).getRelatedScale()));
 	}
 
 	/**
 	 * Gets a related support.
 	 */
 	public com.belnevo.chartfx.gauge.desktop.primitives.IColorable getSupport() {
-		return ((com.belnevo.chartfx.gauge.desktop.primitives.IColorable)com.belnevo.chartfx.gauge.desktop.primitives.IColorable.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)innerItem).getSupport()));
+		return ((com.belnevo.chartfx.gauge.desktop.primitives.IColorable)com.belnevo.chartfx.gauge.desktop.primitives.IColorable.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)internalViewable).getSupport()));
 	}
 
 	/**
 	 * Gets a value indicating whether the Min value is close.
 	 */
 	public boolean isMinValueClose() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)innerItem).getIsMinValueClose();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)internalViewable).getIsMinValueClose();
 	}
 
 	/**
 	 * Gets a value indicating whether the Max value is close.
 	 */
 	public boolean isMaxValueClose() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)innerItem).getIsMaxValueClose();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)internalViewable).getIsMaxValueClose();
 	}
 
 	/**
 	 * Gets the Min value of the range.
 	 */
 	public double getMin() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)innerItem).getMin();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)internalViewable).getMin();
 	}
 
 	/**
 	 * Sets the Min value of the range.
 	 */
 	public void setMin(double value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)innerItem).setMin(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)internalViewable).setMin(value);
 	}
 
 	/**
 	 * Gets the MinValue of the range.
 	 */
 	public double getMinValue() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)innerItem).getMinValue();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)internalViewable).getMinValue();
 	}
 
 	/**
 	 * Gets the Max value of the range.
 	 */
 	public double getMax() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)innerItem).getMax();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)internalViewable).getMax();
 	}
 
 	/**
 	 * Sets the Max value of the range.
 	 */
 	public void setMax(double value) {
-		((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)innerItem).setMax(value);
+		((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)internalViewable).setMax(value);
 	}
 
 	/**
 	 * Gets the MaxValue of the range.
 	 */
 	public double getMaxValue() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)innerItem).getMaxValue();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)internalViewable).getMaxValue();
 	}
 
 	/**
 	 * Returns a string representation of the object.
 	 */
 	public String toString() {
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)innerItem).toDisplayString();
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)internalViewable).toDisplayString();
 	}
 
 
@@ -164,7 +164,7 @@ public abstract class Range extends BaseElementItem implements com.belnevo.chart
 			// The handler gets the dispatch method by name, so renaming minChangedRely requires
 			// changing this string too.
 			minChangedEventHandler = new MinChangedEventHandler(this, "minChangedRely");
-			((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)innerItem).addMinChanged(minChangedEventHandler);
+			((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)internalViewable).addMinChanged(minChangedEventHandler);
 		}
 	}
 
@@ -178,7 +178,7 @@ public abstract class Range extends BaseElementItem implements com.belnevo.chart
 		// When the last listener goes, the bridge handler is detached and both fields reset, so
 		// the next add attaches a fresh handler.
 		if (getMinChangedListeners().length == 0) {
-			((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)innerItem).removeMinChanged(minChangedEventHandler);
+			((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)internalViewable).removeMinChanged(minChangedEventHandler);
 			minChangedEventHandler = null;
 			minChangedListeners = null;
 		}
@@ -239,7 +239,7 @@ public abstract class Range extends BaseElementItem implements com.belnevo.chart
 			// Same single-handler rule as for Min: attached once, and the name must match
 			// maxChangedRely.
 			maxChangedEventHandler = new MaxChangedEventHandler(this, "maxChangedRely");
-			((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)innerItem).addMaxChanged(maxChangedEventHandler);
+			((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)internalViewable).addMaxChanged(maxChangedEventHandler);
 		}
 	}
 
@@ -252,7 +252,7 @@ public abstract class Range extends BaseElementItem implements com.belnevo.chart
 		lazyMaxChangedListeners().remove(listener);
 		// Detaching and resetting on an empty list mirrors removeMinChangedListener.
 		if (getMaxChangedListeners().length == 0) {
-			((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)innerItem).removeMaxChanged(maxChangedEventHandler);
+			((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)internalViewable).removeMaxChanged(maxChangedEventHandler);
 			maxChangedEventHandler = null;
 			maxChangedListeners = null;
 		}
@@ -275,7 +275,7 @@ public abstract class Range extends BaseElementItem implements com.belnevo.chart
 		// by these wrappers.
 		com.belnevo.chartfx.gauge.desktop.primitives.Range o = obj instanceof com.belnevo.chartfx.gauge.desktop.primitives.Range ? (com.belnevo.chartfx.gauge.desktop.primitives.Range) obj : null;
 		if (o == null) return false;
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)innerItem).isEqual(o.innerItem);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.Range)internalViewable).Equals(o.internalViewable);
 	}
 
 

@@ -44,7 +44,7 @@ public abstract class ScaleElementCollection  extends ElementItemCollection impl
 		if (o == null) return false;
 		// Null or a non-ScaleElementCollection gives false; otherwise the inner collections decide
 		// equality.
-		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.ScaleElementCollection)innerCollection).isEqual(o.innerCollection);
+		return ((com.belnevo.chartfx.gauge.desktop.internal.Primitives.ScaleElementCollection)innerCollection).Equals(o.innerCollection);
 	}
 
 

@@ -80,7 +80,7 @@ public class StyleUtils implements java.io.Serializable {
 	public boolean equals(java.lang.Object obj) {
 		com.belnevo.chartfx.gauge.desktop.primitives.StyleUtils o = obj instanceof com.belnevo.chartfx.gauge.desktop.primitives.StyleUtils ? (com.belnevo.chartfx.gauge.desktop.primitives.StyleUtils) obj : null;
 		if (o == null) return false;
-		return internalStyleUtils.isEqual(o.internalStyleUtils);
+		return internalStyleUtils.Equals(o.internalStyleUtils);
 	}
 
 

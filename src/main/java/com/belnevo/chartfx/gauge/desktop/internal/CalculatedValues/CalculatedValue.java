@@ -412,12 +412,12 @@ public abstract class CalculatedValue extends Value {
     protected abstract void calculate();
 
     @Override
-    public void release() {
+    public void dispose() {
         // Unsubscribe from the source before dropping the target. sourceReference itself is kept.
         this.sourceReference.dispose();
 
         this.targetValueIndicator = null;
-        super.release();
+        super.dispose();
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.belnevo.sfxnet.internal.ae;
 import com.belnevo.sfxnet.internal.bd;
 import com.belnevo.sfxnet.internal.e;
 import com.belnevo.sfxnet.internal.fn;
-import com.belnevo.sfxnet.internal.pp;
+import com.belnevo.sfxnet.internal.SizeF;
 import com.belnevo.sfxnet.internal.qy;
 
 /**
@@ -85,7 +85,7 @@ public abstract class BaseMetaDataImage extends com.belnevo.sfxnet.System.Object
         centerSet = true;
     }
 
-    public abstract pp getSize();
+    public abstract SizeF getSize();
 
     public void b()
     {
@@ -106,13 +106,13 @@ public abstract class BaseMetaDataImage extends com.belnevo.sfxnet.System.Object
         if (subHitTests == null)
             return new SubHitTest[0];
 
-        // Builds a new array from each entry's w() result, so callers never receive the stored
+        // Builds a new array from each entry's duplicate() result, so callers never receive the stored
         // list.
         ArrayList hitTests = new ArrayList();
         try
         {
             for (bd itr2 = ((ae) subHitTests).C();itr2.aR();)
-                hitTests.h(((SubHitTest)(SubHitTest)itr2.aQ()).w());
+                hitTests.h(((SubHitTest)(SubHitTest)itr2.aQ()).duplicate());
         }
         finally
         {
@@ -122,14 +122,14 @@ public abstract class BaseMetaDataImage extends com.belnevo.sfxnet.System.Object
 
     public void ClearSubHitTests()
     {
-        // A null list makes this a no-op; otherwise every entry gets b() before the list is
+        // A null list makes this a no-op; otherwise every entry gets release() before the list is
         // dropped.
         if (subHitTests != null)
         {
             try
             {
                 for (bd itr2 = ((ae) subHitTests).C();itr2.aR();)
-                    ((SubHitTest)(SubHitTest)itr2.aQ()).b();
+                    ((SubHitTest)(SubHitTest)itr2.aQ()).release();
             }
             finally
             {

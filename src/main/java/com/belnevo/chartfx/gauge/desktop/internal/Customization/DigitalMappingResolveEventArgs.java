@@ -25,7 +25,7 @@ public final class DigitalMappingResolveEventArgs extends EventArgs
 		return this.digitalMapping;
 	}
 
-	public int getType()
+	public int getMappingType()
 	{
 		return this.type;
 	}

@@ -95,7 +95,7 @@ public abstract class MetaDataComposite extends MetaData
 		// Describes the composite by its class name only.
 		return com.belnevo.sfxnet.System.String.format("{0}",
 				new com.belnevo.sfxnet.System.Object[] {
-					com.belnevo.sfxnet.System.String.fromJavaString(CurrentClass().getName()) });
+					com.belnevo.sfxnet.System.String.fromJavaString(getType().getName()) });
 	}
 
 	@Override

@@ -143,7 +143,7 @@ public enum Orientation {
 			return (this.mValue == ((Orientation.Underlying)o).mValue);
 		}
 		
-		protected int getHashCode() {
+		public int getHashCode() {
 			// Equal codes give equal hashes, matching equals2.
 			return Orientation.Underlying.class.hashCode() + mValue;
 		}

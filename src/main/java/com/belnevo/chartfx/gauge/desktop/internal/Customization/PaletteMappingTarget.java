@@ -238,7 +238,7 @@ public enum PaletteMappingTarget {
 			return (this.mValue == ((PaletteMappingTarget.Underlying)o).mValue);
 		}
 		
-		protected int getHashCode() {
+		public int getHashCode() {
 			// Equal codes give equal hashes, matching equals2.
 			return PaletteMappingTarget.Underlying.class.hashCode() + mValue;
 		}

@@ -33,7 +33,6 @@ import com.belnevo.sfxnet.internal.ClippingEdge;
 import com.belnevo.sfxnet.internal.DesignTimeLocation;
 import com.belnevo.sfxnet.internal.SyncMonitor;
 import com.belnevo.sfxnet.internal.TimerCallback;
-import com.belnevo.sfxnet.internal.CopyableMetaData;
 import com.belnevo.sfxnet.internal.DictionaryEntry;
 import com.belnevo.sfxnet.internal.UnsupportedStyleException;
 
@@ -249,9 +248,9 @@ public final class ResourceLibrary extends com.belnevo.sfxnet.System.Object impl
 
       // Copied whenever a handler took part, so the cached object is a different instance from the
       // one the handler saw. The cast throws ClassCastException if the meta-data does not
-      // implement CopyableMetaData.
+      // extend MetaData.
       if (requiresCopyOfMetaData) {
-        metaData = (IMetaData)((CopyableMetaData)metaData).copy();
+        metaData = (IMetaData)((MetaData)metaData).copy();
       }
 
       // A caller that loses the race skips the insert and the load event, but still returns its
@@ -773,8 +772,8 @@ public final class ResourceLibrary extends com.belnevo.sfxnet.System.Object impl
     // Example: style 11 named "Foo" with calling target 1 gives "FooV-1", "FooV-2" and "FooV-3". A
     // style outside 11 and 17 gives "Foo-1", "Foo-2" and "Foo-3".
     String materialAsset = com.belnevo.sfxnet.System.String.format("{0}{1}", new com.belnevo.sfxnet.System.Object[] { 
-      com.belnevo.sfxnet.System.String.normalize(style.getName()), 
-      com.belnevo.sfxnet.System.String.normalize(suffix) });
+      com.belnevo.sfxnet.System.String.box(com.belnevo.sfxnet.System.String.normalize(style.getName())), 
+      com.belnevo.sfxnet.System.String.box(com.belnevo.sfxnet.System.String.normalize(suffix)) });
     String leftAssetName = com.belnevo.sfxnet.System.String.concat(materialAsset, "-1");
     String middleAssetName = com.belnevo.sfxnet.System.String.concat(materialAsset, "-2");
     String rightAssetName = com.belnevo.sfxnet.System.String.concat(materialAsset, "-3");
@@ -1059,11 +1058,11 @@ public final class ResourceLibrary extends com.belnevo.sfxnet.System.Object impl
         // For a palette named "Nature", colors come from "Nature.gpal" and mappings from
         // "Nature_Mapping.gpal".
         colors = (PaletteColorCollection)colorLoader.Load(new ResourceLocalizable(com.belnevo.sfxnet.System.String.format("{0}.gpal", new com.belnevo.sfxnet.System.Object[] { 
-          com.belnevo.sfxnet.System.String.normalize(palette.getName()) }), 0));
+          com.belnevo.sfxnet.System.String.box(com.belnevo.sfxnet.System.String.normalize(palette.getName())) }), 0));
 
         PaletteMappingLoader mappingLoader = new PaletteMappingLoader();
         mappings = (PaletteMappingCollection)mappingLoader.Load(new ResourceLocalizable(com.belnevo.sfxnet.System.String.format("{0}_Mapping.gpal", new com.belnevo.sfxnet.System.Object[] { 
-          com.belnevo.sfxnet.System.String.normalize(palette.getName()) }), 1));
+          com.belnevo.sfxnet.System.String.box(com.belnevo.sfxnet.System.String.normalize(palette.getName())) }), 1));
 
         paletteProvider = new PaletteProvider(colors, mappings);
       }
@@ -1124,7 +1123,7 @@ public final class ResourceLibrary extends com.belnevo.sfxnet.System.Object impl
       DigitaMappingLoader loader = new DigitaMappingLoader();
       // The constant's name plus ".digitalmapping" is the resource name.
       mapping = (DigitalMapping)loader.Load(new ResourceLocalizable(com.belnevo.sfxnet.System.String.format("{0}.digitalmapping", new com.belnevo.sfxnet.System.Object[] { 
-        com.belnevo.sfxnet.System.String.normalize(com.belnevo.sfxnet.System.Enum.nameOf(DigitalMappingType.Underlying.op_box(styleAsset).getType(), DigitalMappingType.Underlying.op_box(styleAsset))) }), 2));
+        com.belnevo.sfxnet.System.String.box(com.belnevo.sfxnet.System.String.normalize(com.belnevo.sfxnet.System.Enum.nameOf(DigitalMappingType.Underlying.op_box(styleAsset).getType(), DigitalMappingType.Underlying.op_box(styleAsset)))) }), 2));
 
       if (getEvents().get(s_digitalMappingResolveKey) != null)
       {
@@ -1248,7 +1247,7 @@ public final class ResourceLibrary extends com.belnevo.sfxnet.System.Object impl
       if (imgState == null)
       {
         throw new ResourceException(com.belnevo.sfxnet.System.String.format("The vectorial image \"{0}\" could not be loaded.", new com.belnevo.sfxnet.System.Object[] { 
-          com.belnevo.sfxnet.System.String.normalize(assetName) }));
+          com.belnevo.sfxnet.System.String.box(com.belnevo.sfxnet.System.String.normalize(assetName)) }));
       }
       // Same insert-once double check: only the first inserter raises the image load event.
       boolean loadRequired = false;
@@ -1520,7 +1519,7 @@ public final class ResourceLibrary extends com.belnevo.sfxnet.System.Object impl
         // including it would put matching keys in different buckets. Equal styles must therefore
         // give the same normalized name and type. The int arithmetic wraps on overflow. Example: a
         // name hash of 7 and a type hash of 3 give 73.
-        return com.belnevo.sfxnet.System.String.normalize(getStyle().getName()).getHashCode() * 10 + ((com.belnevo.sfxnet.System.Object)getStyle()).getType().getHashCode();
+        return com.belnevo.sfxnet.System.String.normalize(getStyle().getName()).hashCode() * 10 + ((com.belnevo.sfxnet.System.Object)getStyle()).getType().getHashCode();
       }
 
       @Override

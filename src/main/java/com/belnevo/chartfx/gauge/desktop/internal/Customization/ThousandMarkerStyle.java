@@ -379,7 +379,7 @@ public final class ThousandMarkerStyle extends ObjectClone implements IStyle {
 		// also requires the same native value.
 		if (!Objects.equals(this.styleName, ((ThousandMarkerStyle)obj).styleName))
 			return false;
-		if(!this.nativeStyleValue.equalsValue(((ThousandMarkerStyle)obj).nativeStyleValue))
+		if(!this.nativeStyleValue.Equals(((ThousandMarkerStyle)obj).nativeStyleValue))
 			return false;
 		return true;
 	}

@@ -33,7 +33,7 @@ public abstract class AppliedTypeConverter extends ExtraInformationTypeConverter
       catch (InvocationException ignored) {
         builder.append(" (Applied: To Be Computed)");
       }
-      if ((appliedValue != null) && (!appliedValue.valueEquals(value)))
+      if ((appliedValue != null) && (!appliedValue.Equals(value)))
         builder.append(com.belnevo.sfxnet.System.String.concatAll(com.belnevo.sfxnet.System.String.box(" (Applied: "), getConverter(context).convertValueTo(appliedValue, Type.typeOf(com.belnevo.sfxnet.System.String.class)), com.belnevo.sfxnet.System.String.box(")")));
     }
   }

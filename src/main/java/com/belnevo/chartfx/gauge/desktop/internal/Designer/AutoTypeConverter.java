@@ -108,7 +108,7 @@ public abstract class AutoTypeConverter extends ExtraInformationTypeConverter {
 
         // Marks apply only when the value being formatted equals the live property value; any
         // other value keeps its plain text.
-        if (!property.getValue(owner, new com.belnevo.sfxnet.System.Object[0]).isEqual(value))
+        if (!property.getValue(owner, new com.belnevo.sfxnet.System.Object[0]).Equals(value))
             return;
 
         // Option 0 (HasAutoCalculatedValue), or no attribute at all, appends the mark; any other

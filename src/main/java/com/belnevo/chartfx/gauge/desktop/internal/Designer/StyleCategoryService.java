@@ -53,7 +53,6 @@ public class StyleCategoryService extends com.belnevo.sfxnet.System.Object imple
         return styleCategoryAttribute.getCategories();
     }
 
-    @Override
     public boolean IsStyleDefined(String styleName) {
         // Matching is by exact name against the built-in styles of the component type.
         IStyle styles[] = StyleUtils.GetBuiltInStyles(this.componentType);
@@ -69,7 +68,6 @@ public class StyleCategoryService extends com.belnevo.sfxnet.System.Object imple
      * Returns the NoStyle flag of the first property named styleName that carries a
      * NoStyleAttribute. A name with no such property gives false.
      */
-    @Override
     public boolean IsNoneStyle(String styleName) {
         boolean result = false;
         PropertyInfo[] properties = StyleUtils.GetProperties(this.componentType);

@@ -36,7 +36,7 @@ public class BorderHitTestTarget extends BaseHitTestTarget {
 	public String toText() {
 		// Gives "TypeName (zone)", with the zone boxed as a BorderZone.Underlying.
 		return com.belnevo.sfxnet.System.String.format("{0} ({1})", new com.belnevo.sfxnet.System.Object[]{
-				com.belnevo.sfxnet.System.String.wrap(getObjectType().getName()),
+				com.belnevo.sfxnet.System.String.wrap(getType().getName()),
 				BorderZone.Underlying.op_box(this.getZone())});
 	}
 

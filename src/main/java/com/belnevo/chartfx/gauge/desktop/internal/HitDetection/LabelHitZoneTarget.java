@@ -29,7 +29,7 @@ public final class LabelHitZoneTarget extends BaseValueHitZoneTarget {
 	public String toText() {
 		// Gives "TypeName (Text: text)", using the text passed to the constructor.
 		return com.belnevo.sfxnet.System.String.format("{0} (Text: {1})", new com.belnevo.sfxnet.System.Object[]{
-				com.belnevo.sfxnet.System.String.wrap(getObjectType().getName()),
+				com.belnevo.sfxnet.System.String.wrap(getType().getName()),
 				com.belnevo.sfxnet.System.String.wrap(getDisplayedText())});
 	}
 

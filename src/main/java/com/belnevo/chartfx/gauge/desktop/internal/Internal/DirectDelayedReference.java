@@ -59,8 +59,8 @@ import com.belnevo.sfxnet.internal.pb;
         public DirectDelayedReference(String propertyName, IElement primitive)
         {
             this();
-            // this() runs first, so both indexes are -1 before b(...) is called.
-            b(pb.i((com.belnevo.sfxnet.System.Object) primitive, true).ae(propertyName), primitive);
+            // this() runs first, so both indexes are -1 before bindDescriptor(...) is called.
+            bindDescriptor(pb.i((com.belnevo.sfxnet.System.Object) primitive, true).ae(propertyName), primitive);
         }
 
         /// <summary>
@@ -71,7 +71,7 @@ import com.belnevo.sfxnet.internal.pb;
         public DirectDelayedReference(PropertyDescriptor propDescriptor, IElement primitive)
         {
             this();
-            b(propDescriptor, primitive);
+            bindDescriptor(propDescriptor, primitive);
         }
 
         /// <summary>
@@ -104,7 +104,7 @@ import com.belnevo.sfxnet.internal.pb;
         private int index = 0;
 
         @Override
-        protected void SerializeImpl(boolean bSerialize, ac serializer)
+        protected void SerializeImpl(boolean bSerialize, com.belnevo.desktop.internal.PropertySerializer serializer)
         {
             super.SerializeImpl(bSerialize, serializer);
 
@@ -171,9 +171,9 @@ import com.belnevo.sfxnet.internal.pb;
         /// <param name="propertyDescriptor">Reference property descriptor</param>
         /// <param name="primitive">Primitive to reference</param>
         @Override
-        protected void a(PropertyDescriptor propertyDescriptor, IElement primitive)
+        protected void bindElement(PropertyDescriptor propertyDescriptor, IElement primitive)
         {
-            super.a(propertyDescriptor, primitive);
+            super.bindElement(propertyDescriptor, primitive);
             // For a Scale itself, this is its own position among the gauge's scales.
             this.scaleIndex = DirectDelayedReference.indexOfScale(primitive);
             // Only sections, strips and indicators get an index, checked in that order. Any other

@@ -72,10 +72,10 @@ public final class CollidingLabelEvaluator extends Object
 	public static int ExtractTickmarkType(LeafBoundingBox box)
 	{
 		Tickmark tickmark = (Tickmark)((LabelHitZoneTarget)box.getTarget()).getLabeledObject();
-		return tickmark.getType();
+		return tickmark.getTickmarkType();
 	}
 
-	private void reset()
+	public void reset()
 	{
 		this.status = 0;
 		this.collidingPairs = new ArrayList();

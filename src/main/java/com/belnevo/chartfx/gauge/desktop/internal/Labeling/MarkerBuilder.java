@@ -79,7 +79,7 @@ public class MarkerBuilder extends com.belnevo.sfxnet.System.Object {
     TextLeaf labelTextLeaf = null;
     // The marker is always added, but null is returned when the label is hidden, the font factor
     // is 0, or the text is empty.
-    if (labelAttributes.isVisible())
+    if (labelAttributes.getVisible())
       if (element.getFontSizeFactor() != 0.0F &&
           !GaugeUtils.isNullOrEmpty(this.parameters.getDisplayedText()))
         labelTextLeaf = createLabelLeaf(dataContainer, args);

@@ -171,7 +171,7 @@ public enum NiceNumberCalculatorOption
 		/**
 		 * The hash depends only on mValue, matching isEqualTo.
 		 */
-		protected int getHashCode()
+		public int getHashCode()
 	    {return(Underlying.class.hashCode() + this.mValue);}
 
 		public ObjectClone cloneAsObjectClone()

@@ -33,7 +33,7 @@ public final class RadialLabelBuilder extends LabelBuilder
 		Scale scale = labeledContainer.getLabeledElement().getRelatedBaseSection().get_auto_RelatedScale();
 		// The measurement is kept in _textMeasure and read later by calculateLabelOffset, so it
 		// must happen first.
-		_textMeasure.setFrom(e.MesureString(getMarkerParameters().getDisplayedText(), label.getGaugeFont()));
+		_textMeasure.setFrom(e.MesureString(getParameters().getDisplayedText(), label.getGaugeFont()));
 		int alignment = 1;
 		int lineAlignment = 1;
 		float angle = 0;
@@ -46,10 +46,10 @@ public final class RadialLabelBuilder extends LabelBuilder
              angle = -90;
            break;
            case 0:
-             angle = -getMarkerParameters().getRootNode().getRadialLocation().getAngle();
+             angle = -getParameters().getRootNode().getRadialLocation().getAngle();
            break;
            case 2:
-             if (getMarkerParameters().getRootNode().getRadialLocation().getAngle() > 90 && getMarkerParameters().getRootNode().getRadialLocation().getAngle() < 270)
+             if (getParameters().getRootNode().getRadialLocation().getAngle() > 90 && getParameters().getRootNode().getRadialLocation().getAngle() < 270)
         		angle = 180;
            	break;
 		}
@@ -97,10 +97,10 @@ public final class RadialLabelBuilder extends LabelBuilder
 				break;
 		}
 
-		float radiusDelta = customPosition * getMarkerParameters().getMarkerLeaf().getSize() ;
+		float radiusDelta = customPosition * getParameters().getMarkerLeaf().getSize() ;
 
-		TextLeafAdapter textAdapter = new TextLeafAdapter(label, getMarkerParameters().getDisplayedText(), _textMeasure.toSize(), alignment, lineAlignment);
-		TextLeaf textLeaf = new TextLeaf(new LabelHitZoneTarget(labeledContainer, getMarkerParameters().getDisplayedText(), getMarkerParameters().getValue()), textAdapter);
+		TextLeafAdapter textAdapter = new TextLeafAdapter(label, getParameters().getDisplayedText(), _textMeasure.toSize(), alignment, lineAlignment);
+		TextLeaf textLeaf = new TextLeaf(new LabelHitZoneTarget(labeledContainer, getParameters().getDisplayedText(), getParameters().getValue()), textAdapter);
 		textLeaf.setRadialLocation(new RadialPoint(0, angle));
 		textLeaf.setOffset(new PointValue(radiusDelta, 0));
 

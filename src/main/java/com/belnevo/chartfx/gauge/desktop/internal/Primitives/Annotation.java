@@ -17,6 +17,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Tree.GraphicalNode;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.UpdateEventArgs;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.UpdateEventHandler;
 import com.belnevo.desktop.internal.PropertySerializer;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.EventArgs;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.EventHandlerDelegate;
@@ -152,7 +153,7 @@ public abstract class Annotation extends BaseViewable implements IBaseGaugeEleme
   }
 
   @Override
-  protected void SerializeImpl(boolean isLoading, PropertySerializer s)
+  protected void SerializeImpl(boolean isLoading, Serializer s)
   {
     super.SerializeImpl(isLoading, s);
     // Angle is serialized with default 0, before Layout.

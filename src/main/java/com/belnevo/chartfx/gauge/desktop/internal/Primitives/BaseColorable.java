@@ -4,6 +4,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Ga
 import com.belnevo.chartfx.gauge.desktop.internal.GaugeUtils;
 import com.belnevo.chartfx.gauge.desktop.internal.HitDetection.IHitTestTarget;
 import com.belnevo.desktop.internal.PropertySerializer;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 
@@ -130,7 +131,7 @@ public abstract class BaseColorable extends BaseViewable implements IHitTestTarg
   }
 
   @Override
-  protected void SerializeImpl(boolean isLoading, PropertySerializer s)
+  protected void SerializeImpl(boolean isLoading, Serializer s)
   {
     super.SerializeImpl(isLoading, s);
 

@@ -3,6 +3,7 @@ package com.belnevo.chartfx.gauge.desktop.internal.Primitives;
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
 import com.belnevo.chartfx.gauge.desktop.internal.BaseGauge;
 import com.belnevo.desktop.internal.PropertySerializer;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.ArgumentRangeException;
@@ -51,7 +52,7 @@ public class BaseElementItem extends BaseElement
   }
 
   @Override
-  protected void SerializeImpl(boolean isLoading, PropertySerializer s)
+  protected void SerializeImpl(boolean isLoading, Serializer s)
   {
     super.SerializeImpl(isLoading, s);
     PropertySerializer.IntProperty i = new PropertySerializer.IntProperty("Index", this.m_index, -1);

@@ -98,12 +98,12 @@ public abstract class BaseImage extends Annotation implements IHitTestTarget, IR
 
 	public int getPhysicalWidth()
 	{
-		return getPhysicalSize().getWidth();
+		return (int) getPhysicalSize().getWidth();
 	}
 
 	public int getPhysicalHeight()
 	{
-		return getPhysicalSize().getHeight();
+		return (int) getPhysicalSize().getHeight();
 	}
 
 	private int sizeMode = 0;
@@ -119,7 +119,7 @@ public abstract class BaseImage extends Annotation implements IHitTestTarget, IR
 	}
 
 	@Override
-	protected float getRotationAngle()
+	protected float getOrientedAngle()
 	{
 		// In mode 1 the element's own angle is ignored. Orientation 1 then subtracts 90 degrees;
 		// for example, angle 30 becomes -60, and mode 1 becomes -90.

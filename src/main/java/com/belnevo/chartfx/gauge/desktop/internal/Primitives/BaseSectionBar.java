@@ -18,13 +18,13 @@ public abstract class BaseSectionBar extends BaseViewable implements IHitTestTar
 	{
 		this.section = section;
 	}
-	public Color getBaseColor()
+	public Color getResolvedColor()
 	{
-		return this.section.getBaseColor();
+		return this.section.getResolvedColor();
 	}
-	public void setAppliedColor(Color color)
+	public void setColor(Color color)
 	{
-		this.section.setAppliedColor(color);
+		this.section.setColor(color);
 	}
 	public short getAlphaTransparency()
 	{

@@ -33,7 +33,7 @@ public class ColorState extends com.belnevo.sfxnet.System.Object implements ICol
 	}
 
 	private Color color = new Color();
-	public Color getBaseColor()
+	public Color getResolvedColor()
 	{
 		return this.color;
 	}
@@ -41,19 +41,19 @@ public class ColorState extends com.belnevo.sfxnet.System.Object implements ICol
 	/**
 	 * Changing the applied color changes the base color, since both read the same field.
 	 */
-	public void setAppliedColor(Color color)
+	public void setColor(Color color)
 	{
 		this.color.assign(color);
 	}
 
 	public Color getAppliedColor()
 	{
-		return this.getBaseColor();
+		return this.getResolvedColor();
 	}
 
 	public short getAlphaTransparency()
 	{
-		return this.getBaseColor().getA();
+		return this.getResolvedColor().getA();
 	}
 
 	public void serialize(boolean isSaving, Serializer serializer)
@@ -82,7 +82,7 @@ public class ColorState extends com.belnevo.sfxnet.System.Object implements ICol
 	}
 	public void resetColor()
 	{
-		// Replaces the instance, so a Color obtained earlier from getBaseColor no longer tracks
+		// Replaces the instance, so a Color obtained earlier from getResolvedColor no longer tracks
 		// this state.
 		this.color = new Color();
 	}

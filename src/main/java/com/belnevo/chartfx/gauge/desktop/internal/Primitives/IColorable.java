@@ -13,9 +13,9 @@ public interface IColorable extends IViewable
 	
 	Color getAppliedColor();
 
-	Color getBaseColor();
+	Color getResolvedColor();
 	
-	void setAppliedColor(Color color);
+	void setColor(Color color);
 	
 	short getAlphaTransparency();
 	

@@ -6,6 +6,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.MaxChangedEventHandler;
 import com.belnevo.chartfx.gauge.desktop.internal.MinChangedEventHandler;
 import com.belnevo.chartfx.gauge.desktop.internal.Scale;
 import com.belnevo.desktop.internal.PersistBase;
+import com.belnevo.desktop.internal.Serializer;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.EventArgs;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
@@ -115,7 +116,7 @@ public abstract class Range extends BaseElementItem implements IRange
 	}
 
 	@Override
-	protected void SerializeImpl(boolean serializing, PersistBase persist)
+	protected void SerializeImpl(boolean serializing, Serializer persist)
 	{
 		super.SerializeImpl(serializing, persist);
 

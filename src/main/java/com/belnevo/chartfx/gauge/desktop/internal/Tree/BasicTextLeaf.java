@@ -2,7 +2,7 @@ package com.belnevo.chartfx.gauge.desktop.internal.Tree;
 
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
 import com.belnevo.chartfx.gauge.desktop.internal.ShareUtils;
-import com.belnevo.desktop.internal.Graphics;
+import com.belnevo.desktop.internal.GraphicsContext;
 import com.belnevo.sfxnet.System.Drawing.Font;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.Brushes;
@@ -26,7 +26,7 @@ public final class BasicTextLeaf extends GraphicalLeaf
 	}
     
 	@Override
-	protected void draw(Graphics canvas)
+	protected void drawContent(GraphicsContext canvas)
 	{
 		// The canvas state is saved before the inverted matrix is applied and restored at the end,
 		// so the extra transform affects only this text.

@@ -3,11 +3,11 @@ package com.belnevo.chartfx.gauge.desktop.internal.Tree;
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
 import com.belnevo.chartfx.gauge.desktop.internal.HitDetection.IHitTestTarget;
 import com.belnevo.chartfx.gauge.desktop.internal.ShareUtils;
-import com.belnevo.desktop.internal.Graphics;
+import com.belnevo.desktop.internal.GraphicsContext;
 import com.belnevo.sfxnet.System.Drawing.Image;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
-import com.belnevo.sfxnet.internal.GraphicsPath;
 import com.belnevo.sfxnet.internal.GraphicsState;
+import com.belnevo.sfxnet.internal.HitTestPath;
 import com.belnevo.sfxnet.internal.Matrix;
 import com.belnevo.sfxnet.internal.PointF;
 import com.belnevo.sfxnet.internal.RectangleF;
@@ -21,7 +21,7 @@ public final class BitmapLeaf extends GraphicalLeaf
 {
 	private Image image = null;
 	private RectangleF transform = new RectangleF();
-	private GraphicsPath hitTestPath = null;
+	private HitTestPath hitTestPath = null;
 	private Matrix matrix = null;
     
 	public BitmapLeaf(IHitTestTarget parent, Image image, float aspectRatio)
@@ -33,7 +33,7 @@ public final class BitmapLeaf extends GraphicalLeaf
 		// This is a unit-width rectangle at the origin. For example, aspectRatio 0.5 gives a 1 x
 		// 0.5 rectangle.
 		transform.set(PointF.EMPTY.copy(), new SizeF(1, aspectRatio).copy());
-		hitTestPath = new GraphicsPath();
+		hitTestPath = new HitTestPath();
 		// The hit-test path goes through the same matrix that draw applies, so hit testing covers
 		// the area where the image is drawn.
 		hitTestPath.addRectangle(transform.copy());
@@ -41,11 +41,11 @@ public final class BitmapLeaf extends GraphicalLeaf
 	}
     
 	/**
-	 * @return GraphicsPath[] 
+	 * @return HitTestPath[] 
 	 *@exclude 
 	 */
 	@Override
-	public GraphicsPath[] getHitTestPaths() {return new GraphicsPath[] {hitTestPath};}
+	public HitTestPath[] getHitTestPaths() {return new HitTestPath[] {hitTestPath};}
     
 	@Override
 	public void dispose()
@@ -56,7 +56,7 @@ public final class BitmapLeaf extends GraphicalLeaf
 	}
     
 	@Override
-	protected void draw(Graphics canvas)
+	protected void drawContent(GraphicsContext canvas)
 	{
 		GraphicsState gdiCanvasState = canvas.save();
 		canvas.multiplyTransform(matrix, 0);
@@ -92,7 +92,6 @@ public final class BitmapLeaf extends GraphicalLeaf
 	 * Only transform is replaced here. hitTestPath and matrix keep the values built in the
 	 * constructor.
 	 */
-	@Override
 	public void initTransform()
 	{
 		transform = new RectangleF();

@@ -59,7 +59,7 @@ public final class CachedImage extends com.belnevo.sfxnet.System.Object implemen
     
 	public SizeF getSize()
 	{
-		return getImage().getSize();
+		return getImage().getBounds();
 	}
     
 	/**
@@ -80,7 +80,7 @@ public final class CachedImage extends com.belnevo.sfxnet.System.Object implemen
     
 	public PointF getPosition()
 	{
-		return getImage().getPosition();
+		return getImage().getOrigin();
 	}
     
 	public VectorialShapeCollection getShapes()
@@ -102,7 +102,7 @@ public final class CachedImage extends com.belnevo.sfxnet.System.Object implemen
 		DisposeGdiCache();
 		if (image != null)
 		{
-			image.dispose();
+			image.releaseResources();
 			image = null;
 		}
 		disposed = true;

@@ -1,7 +1,7 @@
 package com.belnevo.chartfx.gauge.desktop.internal.Tree;
 
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
-import com.belnevo.desktop.internal.Graphics;
+import com.belnevo.desktop.internal.GraphicsContext;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.Pen;
@@ -22,7 +22,7 @@ public final class CircleGraphicalLeaf extends GraphicalLeaf
 	}
     
 	@Override
-	protected void draw(Graphics canvas)
+	protected void drawContent(GraphicsContext canvas)
 	{
 		// The pen replaces the color's alpha with 50 and is 0.05 units wide in the current
 		// transform. It is disposed even if drawing throws.

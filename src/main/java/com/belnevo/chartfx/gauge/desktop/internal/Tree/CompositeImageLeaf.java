@@ -153,7 +153,7 @@ public class CompositeImageLeaf extends GraphicalNode implements IMaskable {
 			operationType = _type;
 		}
 
-		public int getType() {
+		public int getOperationType() {
 			return operationType;
 		}
 

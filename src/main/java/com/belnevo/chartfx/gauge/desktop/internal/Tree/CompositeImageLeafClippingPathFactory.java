@@ -7,6 +7,7 @@ import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.Enumerable;
 import com.belnevo.sfxnet.internal.Enumerator;
 import com.belnevo.sfxnet.internal.GraphicsPath;
+import com.belnevo.sfxnet.internal.HitTestPath;
 import com.belnevo.sfxnet.internal.InvalidOperationException;
 import com.belnevo.sfxnet.internal.Matrix;
 import com.belnevo.sfxnet.internal.RectangleF;
@@ -31,14 +32,14 @@ public class CompositeImageLeafClippingPathFactory extends com.belnevo.sfxnet.Sy
 	 * composite coordinates. Items that are not image leaves are skipped. The result is empty when
 	 * there are none.
 	 */
-	public GraphicsPath CreateClippingPath(float clipScale, UpdateEventArgs e)
+	public HitTestPath CreateClippingPath(float clipScale, UpdateEventArgs e)
 	{
 		CompositeImageLeaf composite = new CompositeImageLeaf(null, null, metaData, new CompositeImageClippingConfiguration(clipScale, configuration));
 		// Clipped edges are turned off so that the collected paths are the full leaf borders.
 		composite.setClippedEdgesEnabled(false);
 		// OnUpdate must run first so the composite's items exist and are positioned.
 		composite.OnUpdate(e);
-		GraphicsPath path = new GraphicsPath();
+		HitTestPath path = new HitTestPath();
 		Enumerator en = ((Enumerable) composite.getItems()).getEnumerator();
 		while (en.moveNext())
 		{
@@ -56,7 +57,7 @@ public class CompositeImageLeafClippingPathFactory extends com.belnevo.sfxnet.Sy
 			GraphicsPath originalClippingPath = null;
 			// With a clipping of type 1, the border is reduced to the rectangle where the clip
 			// bounds and the hit path bounds intersect.
-			if (imageLeaf.getClipping() != null && imageLeaf.getClipping().getType() == 1)
+			if (imageLeaf.getClipping() != null && imageLeaf.getClipping().getClippingType() == 1)
 			{
 				originalClippingPath = imageLeaf.getClipping().getPath();
 				RectangleF modifiedPathBounds = originalClippingPath.getBounds().copy();

@@ -2,7 +2,7 @@ package com.belnevo.chartfx.gauge.desktop.internal.Tree;
 
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
 import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.EngineUtils;
-import com.belnevo.desktop.internal.Graphics;
+import com.belnevo.desktop.internal.GraphicsContext;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.PointF;
@@ -25,7 +25,7 @@ public final class CrossGraphicalLeaf extends GraphicalLeaf
     }
     
     @Override
-    protected void draw(Graphics canvas)
+    protected void drawContent(GraphicsContext canvas)
     {
         EngineUtils.DrawCross(canvas, center.copy(), size, color.copy());
     }

@@ -1,7 +1,7 @@
 package com.belnevo.chartfx.gauge.desktop.internal.Tree;
 
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
-import com.belnevo.desktop.internal.Graphics;
+import com.belnevo.desktop.internal.GraphicsContext;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.Pen;
@@ -39,7 +39,7 @@ public final class DrawnRectangleGraphicalLeaf extends GraphicalLeaf
 	}
 	
     @Override
-    protected void draw(Graphics canvas)
+    protected void drawContent(GraphicsContext canvas)
     {
         // The alpha field replaces the color's own alpha, so it should lie in the 0 to 255 range
         // that fromArgb accepts. The pen is disposed even if drawing throws.

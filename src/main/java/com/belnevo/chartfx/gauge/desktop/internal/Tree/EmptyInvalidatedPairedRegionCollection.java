@@ -1,11 +1,11 @@
 package com.belnevo.chartfx.gauge.desktop.internal.Tree;
 
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
-import com.belnevo.desktop.internal.DesktopGraphics;
+import com.belnevo.desktop.internal.GraphicsContext;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.AnimationRectangle;
 import com.belnevo.sfxnet.internal.HitTestPath;
-import com.belnevo.sfxnet.internal.RegionUpdateData;
+import com.belnevo.sfxnet.internal.TransformMatrix;
 
 /**
  * Null-object form of IInvalidatedPairedRegionCollection: it tracks no regions, so every query
@@ -32,12 +32,12 @@ public final class EmptyInvalidatedPairedRegionCollection extends com.belnevo.sf
     }
 
     @Override
-    public void DrawInvalidatedRegions(DesktopGraphics g)
+    public void DrawInvalidatedRegions(GraphicsContext g)
     {
     }
 
     @Override
-    public void UpdateRegion(GraphicalNode node, HitTestPath originPath, RegionUpdateData regionData)
+    public void UpdateRegion(GraphicalNode node, HitTestPath originPath, TransformMatrix regionData)
     {
     }
 

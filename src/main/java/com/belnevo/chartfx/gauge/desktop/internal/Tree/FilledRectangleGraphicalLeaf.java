@@ -5,7 +5,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.HitDetection.IHitTestTarget;
 import com.belnevo.chartfx.gauge.desktop.internal.HitDetection.NullHitTestTarget;
 import com.belnevo.chartfx.gauge.desktop.internal.Primitives.ColorState;
 import com.belnevo.chartfx.gauge.desktop.internal.Primitives.IColorable;
-import com.belnevo.desktop.internal.DesktopGraphics;
+import com.belnevo.desktop.internal.GraphicsContext;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.Drawing.SolidBrush;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
@@ -42,7 +42,7 @@ public final class FilledRectangleGraphicalLeaf extends GraphicalLeaf
     }
 
     @Override
-    protected void drawContent(DesktopGraphics g)
+    protected void drawContent(GraphicsContext g)
     {
         // The colour is read on every draw, so changes to the IColorable show on the next repaint
         // without rebuilding the leaf.

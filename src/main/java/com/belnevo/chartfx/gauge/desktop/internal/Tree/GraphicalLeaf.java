@@ -98,7 +98,7 @@ public abstract class GraphicalLeaf extends GraphicalTreeItem implements IHitTes
      */
     public void Draw(GraphicsContext g) {
         if (shadow != null) {
-            shadow.RenderShadow(this, g);
+            shadow.RenderShadow(this, (com.belnevo.desktop.internal.ae) g);
         }
         int currentAntialiasing = g.getRenderSettings().getSmoothingMode();
         if (getAntialiasing() == 2) {

@@ -257,8 +257,8 @@ public class GraphicalTree extends com.belnevo.sfxnet.System.Object implements I
 
     public void Draw(GraphicsContext g) {
         // The temporary bitmap matches the context size and is disposed after drawing.
-        Bitmap image = new Bitmap(renderingSystem.getContextSize()
-                .getWidth(), renderingSystem.getContextSize().getHeight());
+        Bitmap image = new Bitmap((int) renderingSystem.getContextSize()
+                .getWidth(), (int) renderingSystem.getContextSize().getHeight());
         Draw(g, image);
         image.dispose();
     }
@@ -304,9 +304,9 @@ public class GraphicalTree extends com.belnevo.sfxnet.System.Object implements I
 
     public Matrix ComputeRelativeTransform(GraphicalNode node, GraphicalNode relativeTo) {
         // Both nodes need contexts in the processing cache.
-        Matrix nodeTransform = processingCache.getItemIProcessingContext(node).getTransform();
+        Matrix nodeTransform = processingCache.getItemIProcessingContext(node).getDrawContext();
         // The copy is inverted, so relativeTo's cached transform is left untouched.
-        Matrix relativeNodeTransform = processingCache.getItemIProcessingContext(relativeTo).getTransform().copy();
+        Matrix relativeNodeTransform = processingCache.getItemIProcessingContext(relativeTo).getDrawContext().copy();
         relativeNodeTransform.invert();
         relativeNodeTransform.multiply(nodeTransform, 0);
         return relativeNodeTransform;

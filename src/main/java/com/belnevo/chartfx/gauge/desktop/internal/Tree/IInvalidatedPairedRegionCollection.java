@@ -6,7 +6,7 @@ import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.AnimationRectangle;
 import com.belnevo.sfxnet.internal.HitTestPath;
 import com.belnevo.sfxnet.internal.IAnimatable;
-import com.belnevo.sfxnet.internal.Matrix;
+import com.belnevo.sfxnet.internal.TransformMatrix;
 
 /**
  * Repaint tracking for tree nodes. Regions are recorded per GraphicalNode with their transform,
@@ -17,7 +17,7 @@ public interface IInvalidatedPairedRegionCollection extends IAnimatable
     boolean getNeedToInvalidateAll();
     AnimationRectangle ComputeInvalidatedRectangle();
     void DrawInvalidatedRegions(GraphicsContext s);
-    void UpdateRegion(GraphicalNode node, HitTestPath rgn, Matrix transform);
+    void UpdateRegion(GraphicalNode node, HitTestPath rgn, TransformMatrix transform);
     void SaveCurrentRegions(GraphicalNode node);
 
     public class AsObject

@@ -9,7 +9,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.Mask;
 import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.MaskCollection;
 import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.MaskGdiCache;
 import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.VectorialShape;
-import com.belnevo.desktop.internal.RenderContext;
+import com.belnevo.desktop.internal.GraphicsContext;
 import com.belnevo.sfxnet.System.Array;
 import com.belnevo.sfxnet.System.Collections.ArrayList;
 import com.belnevo.sfxnet.System.Drawing.Color;
@@ -124,7 +124,7 @@ public class ImageLeaf extends GraphicalLeaf implements IMaskable
       {
         VectorialShape shape = (VectorialShape)iterator.getCurrent();
         Mask mask = this.getMasks().getItemMask(shape);
-        if (mask != null && ((mask.getType() & masks) != 0 && mask.isVisible()))
+        if (mask != null && ((mask.getMaskType() & masks) != 0 && mask.isVisible()))
           shadowPath.addPath(shape.getPath(), false);
       }
     }
@@ -229,7 +229,7 @@ public class ImageLeaf extends GraphicalLeaf implements IMaskable
   }
 
   @Override
-  protected void drawContent(RenderContext context)
+  protected void drawContent(GraphicsContext context)
   {
     // The transform change below is undone by restoreState at the end.
     GraphicsState state = context.saveState();
@@ -261,9 +261,9 @@ public class ImageLeaf extends GraphicalLeaf implements IMaskable
     }
     // Cached brushes are used only when a cache was set.
     if (this.maskGdiCache != null)
-      this.image.Draw(context, this.getMasks(), this.maskGdiCache);
+      this.image.Draw((com.belnevo.desktop.internal.Graphics) context, this.getMasks(), this.maskGdiCache);
     else
-      this.image.Draw(context, this.getMasks());
+      this.image.Draw((com.belnevo.desktop.internal.Graphics) context, this.getMasks());
     context.restoreState(state);
   }
 

@@ -2,7 +2,7 @@ package com.belnevo.chartfx.gauge.desktop.internal.Tree;
 
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
-import com.belnevo.sfxnet.internal.TransformMatrix;
+import com.belnevo.sfxnet.internal.ge;
 import com.belnevo.sfxnet.internal.FloatSize;
 import com.belnevo.sfxnet.internal.FloatPoint;
 
@@ -50,9 +50,9 @@ public class ImageLeafCenterer extends com.belnevo.sfxnet.System.Object
     return this.scale;
   }
 
-  public TransformMatrix CreateTransform()
+  public ge CreateTransform()
   {
-    TransformMatrix transform = new TransformMatrix();
+    ge transform = new ge();
     transform.translate(this.offset.getX(), this.offset.getY());
     transform.scale(this.scale, this.scale);
     return transform;

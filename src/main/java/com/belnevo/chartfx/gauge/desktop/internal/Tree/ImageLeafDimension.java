@@ -84,12 +84,12 @@ public class ImageLeafDimension extends com.belnevo.sfxnet.System.Object impleme
     // Orientation 1 swaps width and height and moves the center to (H - cy, cx).
     if (backgroundElement.getOrientation() == 1)
     {
-      this.imageSize.set(backgroundElement.getImageSize().getHeight(), backgroundElement.getImageSize().getWidth());
-      this.center.set(backgroundElement.getImageSize().getHeight() - backgroundElement.getCenter().getY(), backgroundElement.getCenter().getX());
+      this.imageSize.set(backgroundElement.getSize().getHeight(), backgroundElement.getSize().getWidth());
+      this.center.set(backgroundElement.getSize().getHeight() - backgroundElement.getCenter().getY(), backgroundElement.getCenter().getX());
     }
     else
     {
-      this.imageSize.assign(backgroundElement.getImageSize());
+      this.imageSize.assign(backgroundElement.getSize());
       this.center.assign(backgroundElement.getCenter());
     }
     // Reflects the center through the image middle. This pairs with the 180 degree rotation below.
@@ -141,7 +141,7 @@ public class ImageLeafDimension extends com.belnevo.sfxnet.System.Object impleme
       localTransform.translate(-this.center.getX(), 0);
       matrix1.dispose();
     }
-    localTransform.translate(-backgroundElement.getOrigin().getX(), -backgroundElement.getOrigin().getY());
+    localTransform.translate(-backgroundElement.getPosition().getX(), -backgroundElement.getPosition().getY());
   }
 
   @Override

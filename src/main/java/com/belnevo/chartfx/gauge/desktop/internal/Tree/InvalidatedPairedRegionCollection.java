@@ -1,7 +1,7 @@
 package com.belnevo.chartfx.gauge.desktop.internal.Tree;
 
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
-import com.belnevo.desktop.internal.RenderContext;
+import com.belnevo.desktop.internal.GraphicsContext;
 import com.belnevo.sfxnet.System.Array;
 import com.belnevo.sfxnet.System.Collections.ArrayList;
 import com.belnevo.sfxnet.System.Drawing.Color;
@@ -79,7 +79,7 @@ public class InvalidatedPairedRegionCollection extends com.belnevo.sfxnet.System
     this.regions.Clear();
   }
 
-  public void DrawInvalidatedRegions(RenderContext context)
+  public void DrawInvalidatedRegions(GraphicsContext context)
   {
     GraphicsState state = context.saveState();
     TransformMatrix matrix = new TransformMatrix();

@@ -204,7 +204,7 @@ public enum LayerCacheType
         }
     
         @Override
-        protected int getHashCode()
+        public int getHashCode()
         {
             // Derived only from the class and mValue, which keeps it consistent with equalsObject.
             return Underlying.class.hashCode() + mValue;

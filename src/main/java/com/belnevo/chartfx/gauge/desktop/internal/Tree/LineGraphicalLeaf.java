@@ -1,6 +1,6 @@
 package com.belnevo.chartfx.gauge.desktop.internal.Tree;
 
-import com.belnevo.desktop.internal.DrawingContext;
+import com.belnevo.desktop.internal.GraphicsContext;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.internal.FloatPoint;
 import com.belnevo.sfxnet.internal.Pen;
@@ -30,7 +30,7 @@ public final class LineGraphicalLeaf extends GraphicalLeaf
     }
     
     @Override
-    protected void drawContent(DrawingContext drawingContext)
+    protected void drawContent(GraphicsContext drawingContext)
     {
         Pen pen;
     

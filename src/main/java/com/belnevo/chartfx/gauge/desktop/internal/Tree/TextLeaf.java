@@ -5,7 +5,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.AssemblySettings;
 import com.belnevo.chartfx.gauge.desktop.internal.HitDetection.IHitTestTarget;
 import com.belnevo.chartfx.gauge.desktop.internal.Offseter;
 import com.belnevo.chartfx.gauge.desktop.internal.ShareUtils;
-import com.belnevo.desktop.internal.Graphics;
+import com.belnevo.desktop.internal.GraphicsContext;
 import com.belnevo.sfxnet.System.Drawing.SolidBrush;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.Brush;
@@ -133,7 +133,7 @@ public final class TextLeaf extends GraphicalLeaf {
   }
   
   @Override
-  protected void drawContent(Graphics graphics) {
+  protected void drawContent(GraphicsContext graphics) {
     // The state is saved before the local transform is multiplied in, so later drawing sees the
     // original transform.
     GraphicsState state = graphics.save();

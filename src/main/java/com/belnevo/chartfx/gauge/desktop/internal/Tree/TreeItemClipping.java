@@ -33,7 +33,7 @@ public class TreeItemClipping extends com.belnevo.sfxnet.System.Object implement
   
   public HitTestPath getPath() { return this.path; }
   
-  public int getType() { return this.type; }
+  public int getClippingType() { return this.type; }
   
   public void release() { this.path.release(); }
   

@@ -102,7 +102,7 @@ public class AboutAnimation extends com.belnevo.sfxnet.System.Object implements 
    * Places the box just outside the edge chosen by sideIndex (0 left, 1 top, 2 right, 3 bottom),
    * at a random offset along that edge. Then it advances the shared name and side indexes.
    */
-  private void reset()
+  public void reset()
   {
       frame = 0;
       RandomSource random = new RandomSource();

@@ -47,7 +47,7 @@ public class AboutPanel extends UserControlBase
     setStyle(131072, true);
     // Two further steps, so three boxes appear in sequence.
     animation = new AboutAnimation(this, 2);
-    font = new Font(gauge.getGaugeFont().eT(), 10.0F);
+    font = new Font(gauge.getGaugeFont().getFamily(), 10.0F);
     this.gauge = gauge;
   }
 
@@ -130,7 +130,7 @@ public class AboutPanel extends UserControlBase
     builder.append(Environment.getNewLine());
     builder.appendFormat("File Version: {0}", com.belnevo.sfxnet.System.String.cw(AssemblyInformationProvider.getCurrent().getFileVersion()));
     builder.append(Environment.getNewLine());
-    builder.appendFormat("Assembly Version: {0}", AssemblyInformationProvider.getCurrent().getAssemblyIdentity());
+    builder.appendFormat("Assembly Version: {0}", AssemblyInformationProvider.getCurrent().getVersion());
     builder.append(Environment.getNewLine());
     builder.appendFormat(".Net Framework: {0}", Environment.getVersion());
     builder.append(" - ");

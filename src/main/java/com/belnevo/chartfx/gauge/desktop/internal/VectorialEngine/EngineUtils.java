@@ -171,7 +171,7 @@ public final class EngineUtils extends com.belnevo.sfxnet.System.Object {
 	}
 
 	/** Draws a cross on the drawing surface. */
-	public static void DrawCross(Graphics graph, final PointF point, final float HalfSize, final Color clr, float fPenWidth) {
+	public static void DrawCross(com.belnevo.desktop.internal.GraphicsContext graph, final PointF point, final float HalfSize, final Color clr, float fPenWidth) {
 		// Each stroke gets its own pen, disposed right after its line.
 		final Pen pen = new Pen(clr.copy(), fPenWidth);
 		graph.drawLine(pen, point.getX(), point.getY() - HalfSize, point.getX(), point
@@ -185,7 +185,7 @@ public final class EngineUtils extends com.belnevo.sfxnet.System.Object {
 	}
 
 	/** Draws a cross on the drawing surface. */
-	public static void DrawCross(Graphics graph, final PointF point, final float HalfSize, final Color clr) {
+	public static void DrawCross(com.belnevo.desktop.internal.GraphicsContext graph, final PointF point, final float HalfSize, final Color clr) {
 		// Default pen width is 0.01.
 		DrawCross(graph, point.copy(), HalfSize, clr.copy(), 1.0f / 100);
 	}

@@ -23,7 +23,7 @@ public final class Mask extends com.belnevo.sfxnet.System.Object implements IClo
         this.visible = true;
     }
 
-    public int getType() {
+    public int getMaskType() {
         return type;
     }
 

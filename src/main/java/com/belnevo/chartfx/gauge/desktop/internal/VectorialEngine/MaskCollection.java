@@ -73,7 +73,7 @@ public final class MaskCollection extends com.belnevo.sfxnet.System.Object imple
     private MaskCollection(MaskCollection source) {
         // The clone gets its own table, so adding or removing entries in one does not affect the
         // other. It keeps the same indices.
-        masks = (Hashtable) source.masks.clone();
+        masks = (Hashtable) source.masks.copy();
     }
 
     public int getCount() {
@@ -113,7 +113,7 @@ public final class MaskCollection extends com.belnevo.sfxnet.System.Object imple
         while (enumerator.moveNext()) {
             HashValue value = (HashValue) ((DictionaryEntry) enumerator.getCurrent()).getValue();
             // A mask counts if it shares any bit with maskType, so 0 counts nothing.
-            if ((value.getMask().getType() & maskType) != 0)
+            if ((value.getMask().getMaskType() & maskType) != 0)
             {
                 num++;
             }
@@ -141,7 +141,7 @@ public final class MaskCollection extends com.belnevo.sfxnet.System.Object imple
         NativeIterator enumerator = ((ItemCollection) masks).iterator();
         while (enumerator.moveNext()) {
             HashValue hashValue = (HashValue) ((DictionaryEntry) enumerator.getCurrent()).getValue();
-            if ((hashValue.getMask().getType() & type) != 0)
+            if ((hashValue.getMask().getMaskType() & type) != 0)
             {
                 hashValue.getMask().setVisible(value);
             }
@@ -159,7 +159,7 @@ public final class MaskCollection extends com.belnevo.sfxnet.System.Object imple
         while (enumerator.moveNext()) {
             // Selection uses any shared bit, the same test as CountMask.
             HashValue value = (HashValue) ((DictionaryEntry) enumerator.getCurrent()).getValue();
-            if ((value.getMask().getType() & type) != 0)
+            if ((value.getMask().getMaskType() & type) != 0)
             {
                 list.add(value.getMask());
             }
@@ -175,7 +175,7 @@ public final class MaskCollection extends com.belnevo.sfxnet.System.Object imple
             HashValue hashValue = (HashValue) ((DictionaryEntry) enumerator.getCurrent()).getValue();
             // Only masks whose whole type equals type change. Masks with combined types are left
             // alone.
-            if (hashValue.getMask().getType() == type)
+            if (hashValue.getMask().getMaskType() == type)
             {
                 hashValue.getMask().setVisible(value);
             }

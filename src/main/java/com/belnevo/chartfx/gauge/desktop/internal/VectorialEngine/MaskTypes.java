@@ -188,7 +188,7 @@ public enum MaskTypes {
         }
 
         @Override
-        protected int getHashCodeValue() {
+        public int getHashCodeValue() {
             return Underlying.class.hashCode() + mValue;
         }
 

@@ -2,7 +2,7 @@ package com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine;
 
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
 import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.Serialization.PointFState;
-import com.belnevo.desktop.internal.Graphics;
+import com.belnevo.desktop.internal.DrawingContext;
 import com.belnevo.desktop.internal.IPersistBase;
 import com.belnevo.sfxnet.System.Collections.ArrayList;
 import com.belnevo.sfxnet.System.IComparable;
@@ -267,7 +267,7 @@ public final class VectorialLinearBrush extends VectorialBrush
 	}
 
 	@Override
-	public Brush CreateBrush(VectorialShape shape, short bStartOpacity, Mask mask, Graphics rend)
+	public Brush CreateBrush(VectorialShape shape, short bStartOpacity, Mask mask, DrawingContext rend)
 	{
 		PointF ptBrushStart = new PointF();
 		PointF ptBrushEnd = new PointF();

@@ -111,10 +111,10 @@ public final class VectorialOpacity extends ObjectClone implements IPersistable
 		return true;
 	}
 
-	protected int getHashCode()
+	public int getHashCode()
 	{
 		int hc = 0;
-		hc += Single.valueOf(value).hashCodeValue();
+		hc += Single.valueOf(value).GetHashCode();
 		return hc;
 	}
 	

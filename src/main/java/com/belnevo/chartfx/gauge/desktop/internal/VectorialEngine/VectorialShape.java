@@ -2,7 +2,7 @@ package com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine;
 
 import com.belnevo.chartfx.gauge.desktop.internal.Assemblies.ChartFX_WinForms_Gauge;
 import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.Serialization.PenState;
-import com.belnevo.desktop.internal.Graphics;
+import com.belnevo.desktop.internal.DrawingContext;
 import com.belnevo.sfxnet.System.Drawing.Color;
 import com.belnevo.sfxnet.System.Drawing.SolidBrush;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
@@ -106,7 +106,7 @@ public class VectorialShape extends com.belnevo.sfxnet.System.Object implements 
 		path.dispose();
 	}
 
-	public void Draw(Graphics g, ShapeGdiCache sgdic, MaskGdiCache mgdic, MaskCollection mc, VectorialImage obp)
+	public void Draw(DrawingContext g, ShapeGdiCache sgdic, MaskGdiCache mgdic, MaskCollection mc, VectorialImage obp)
 	{
 		Mask mask = null;
 		Brush pLastBrush = null;

@@ -73,7 +73,7 @@ public final class ClippingRegionStack extends com.belnevo.sfxnet.System.Object 
     try
     {
       path.transform(context.getDrawContext());
-      this.regions.addItem(new ClippingRegion(path, context.getItem().getClipping().getType()));
+      this.regions.addItem(new ClippingRegion(path, context.getItem().getClipping().getClippingType()));
     }
     finally
     {

@@ -36,7 +36,7 @@ public final class DrawingTask extends com.belnevo.sfxnet.System.Object implemen
       this.drawContext.setTransform(context.getDrawContext());
       if (context.getClippingRegion() != null)
         this.drawContext.setClip(context.getClippingRegion().cloneRegion());
-      leaf.Draw(this.drawContext);
+      leaf.Draw((com.belnevo.desktop.internal.GraphicsContext) this.drawContext);
       // The clip is cleared after every leaf so it cannot carry over to a next leaf whose context
       // has no clip.
       this.drawContext.setClip(null);

@@ -45,7 +45,7 @@ public class FoundTargetBound extends com.belnevo.sfxnet.System.Object
   public int getHashValue()
   {
     // The hash uses the z-order alone, which keeps it consistent with isEqualTo.
-    return Int32.box(getZOrder()).getHashValue();
+    return Int32.box(getZOrder()).GetHashCode();
   }
 
   @Override

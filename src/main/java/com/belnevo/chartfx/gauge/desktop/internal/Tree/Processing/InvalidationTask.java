@@ -44,7 +44,7 @@ public class InvalidationTask extends com.belnevo.sfxnet.System.Object implement
   {
     boolean clipped = false;
     // leaves with clipping type 3 are skipped when the invalid area lies outside the current clip
-    if ((context.getClippingRegion() != null) && (leaf.getClipping() != null) && (leaf.getClipping().getType() == 3))
+    if ((context.getClippingRegion() != null) && (leaf.getClipping() != null) && (leaf.getClipping().getClippingType() == 3))
     {
       // The region is cloned so the context's own region is not transformed.
       Region clip = context.getClippingRegion().cloneRegion();

@@ -20,7 +20,7 @@ import com.belnevo.sfxnet.System.Drawing.Image;
 import com.belnevo.sfxnet.System.Int32;
 import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.BufferStream;
-import com.belnevo.sfxnet.internal.ClipRegion;
+import com.belnevo.sfxnet.internal.Region;
 import com.belnevo.sfxnet.internal.ImageFormats;
 import com.belnevo.sfxnet.internal.ObjectCollection;
 import com.belnevo.sfxnet.internal.ObjectEnumerator;
@@ -217,7 +217,7 @@ public class TreeProcessor extends Object
      */
     private static boolean isHiddenViewable(Object element)
     {
-        return (element instanceof IViewable) && !(element instanceof IViewable ? (IViewable) element : null).isVisible();
+        return (element instanceof IViewable) && !(element instanceof IViewable ? (IViewable) element : null).getVisible();
     }
 
     /**
@@ -262,7 +262,7 @@ public class TreeProcessor extends Object
             ILayerableElement element = (ILayerableElement)elements.getItem(i);
             GraphicalLayerRootNode layer = layers.FindLayer(element);
             this.drawCachedImage(layer.getCachedImage(), element.getLayerCacheType());
-            layer.Invalidate();
+            layer.markInvalidated();
             this.ProcessTree(layer);
             layer.Validate();
         }
@@ -366,7 +366,7 @@ public class TreeProcessor extends Object
                                 while (layerEnumerator.moveNext())
                                 {
                                     GraphicalLayerRootNode rootNode = (GraphicalLayerRootNode)layerEnumerator.getCurrent();
-                                    rootNode.Invalidate();
+                                    rootNode.markInvalidated();
                                     rootNode.setCachedImage(this.releaseCachedImage(rootNode.getCachedImage(), type));
                                 }
                             }
@@ -460,9 +460,9 @@ public class TreeProcessor extends Object
                         this.clippingStack.IgnoreCurrentClippings();
                         ignoringClipping = true;
                     }
-                    if (child instanceof GraphicalLeaf && child.isVisible())
+                    if (child instanceof GraphicalLeaf && child.getVisible())
                     {
-                        ClipRegion clipRegion = null;
+                        Region clipRegion = null;
                         // A clip region is built only when the context lacks one, and it is
                         // disposed right after the leaf is processed.
                         if (!this.configuration.getIgnoreClipping() && !itemIProcessingContext.getIsClippingRegionDefined())
@@ -495,7 +495,7 @@ public class TreeProcessor extends Object
                                     this.registeredSubTree = childNode;
                                     registered = true;
                                 }
-                                if (this.configuration.getTask().ProcessTreeNode(childNode, itemIProcessingContext, this) && child.isVisible())
+                                if (this.configuration.getTask().ProcessTreeNode(childNode, itemIProcessingContext, this) && child.getVisible())
                                 {
                                     this.ProcessTree(childNode);
                                 }
@@ -542,7 +542,7 @@ public class TreeProcessor extends Object
             // A null clipping, clipping type 3, or a configuration that ignores clipping passes
             // the search to the parent. Reaching the root without a match leaves
             // pendingClippingItem as it was, which is null because it is cleared after each push.
-            if (item.getClipping() == null || item.getClipping().getType() == 3 || this.configuration.getIgnoreClipping())
+            if (item.getClipping() == null || item.getClipping().getClippingType() == 3 || this.configuration.getIgnoreClipping())
             {
                 this.setPendingClippingItem(item.getParent());
             }

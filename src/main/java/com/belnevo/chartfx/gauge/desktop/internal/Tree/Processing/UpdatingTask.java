@@ -18,7 +18,7 @@ import com.belnevo.sfxnet.System.Reflection.Assembly;
 import com.belnevo.sfxnet.internal.ItemCollection;
 import com.belnevo.sfxnet.internal.NativeIterator;
 import com.belnevo.sfxnet.internal.HitTestPath;
-import com.belnevo.sfxnet.internal.ObjectClone;
+import com.belnevo.sfxnet.internal.hc;
 
 import java.util.Arrays;
 import java.util.EnumSet;
@@ -83,7 +83,7 @@ public class UpdatingTask extends com.belnevo.sfxnet.System.Object implements IP
   // Update the processed item.
   private void updateItem(GraphicalTreeItem item, IProcessingContext context)
   {
-    item.OnUpdate(new UpdateEventArgs(context.getTransform(), renderer, tree));
+    item.OnUpdate(new UpdateEventArgs(context.getDrawContext(), (com.belnevo.desktop.internal.Graphics) renderer, tree));
   }
 
   /// <summary>
@@ -110,11 +110,11 @@ public class UpdatingTask extends com.belnevo.sfxnet.System.Object implements IP
     {
       for (HitTestPath hitTest : leaf.getHitTestPaths())
         invalidatedRegions.UpdateRegion(processor.getCurrentSubTreeRegisteredForOptimizedInvalidation(),
-            hitTest, context.getTransform());
+            hitTest, context.getDrawContext());
       HitTestPath shadowHitTest = leaf.getHitTestShadowPath();
       if (shadowHitTest != null)
         invalidatedRegions.UpdateRegion(processor.getCurrentSubTreeRegisteredForOptimizedInvalidation(),
-            shadowHitTest, context.getTransform());
+            shadowHitTest, context.getDrawContext());
     }
   }
 
@@ -210,7 +210,7 @@ public class UpdatingTask extends com.belnevo.sfxnet.System.Object implements IP
 
     // The count tells OnPostUpdate which pass this is, starting at 1.
     int updateCount = getUpdateCount(node);
-    PostUpdateEventArgs args = new PostUpdateEventArgs(context.getTransform(), renderer, tree, updateCount);
+    PostUpdateEventArgs args = new PostUpdateEventArgs(context.getDrawContext(), (com.belnevo.desktop.internal.Graphics) renderer, tree, updateCount);
     node.OnPostUpdate(args);
 
     // Readjust children transforms if this one's transform changed.
@@ -267,7 +267,7 @@ public class UpdatingTask extends com.belnevo.sfxnet.System.Object implements IP
       GraphicalLeaf leaf = (GraphicalLeaf)item;
       for (HitTestPath hitTest : leaf.getHitTestPaths())
         invalidatedRegions.UpdateRegion(processor.getCurrentSubTreeRegisteredForOptimizedInvalidation(),
-            hitTest, processor.getContexts().getItemIProcessingContext((GraphicalLeaf)item).getTransform());
+            hitTest, processor.getContexts().getItemIProcessingContext((GraphicalLeaf)item).getDrawContext());
     }
   }
   
@@ -452,7 +452,7 @@ public class UpdatingTask extends com.belnevo.sfxnet.System.Object implements IP
       {
         return _newCopy();
       }
-      public ObjectClone i()
+      public hc i()
       {
         return _newCopy();
       }

@@ -272,7 +272,7 @@ public class VectorialImageLibrarySerializer extends com.belnevo.sfxnet.System.O
                 Graphics2 bitmapGraphics2 = Graphics2.fromImage(bitmap);
                 try
                 {
-                    IGraphics graphics = new Graphics(bitmapGraphics2);
+                    Graphics graphics = new Graphics(bitmapGraphics2);
                     graphics.getRenderSettings().setSmoothingMode(4);
                     graphics.getRenderSettings().setInterpolationMode(2);
                     // Fills the whole bitmap with the background brush before drawing, so pixels

@@ -185,7 +185,7 @@ public enum VectorialImageSerializationType
         }
 
         @Override
-        protected int getHashCode()
+        public int getHashCode()
         {
             // Depends only on mValue, which keeps it consistent with isEqualTo.
             return Underlying.class.hashCode() + mValue;

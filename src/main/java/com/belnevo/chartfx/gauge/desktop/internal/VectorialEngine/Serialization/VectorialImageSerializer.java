@@ -82,7 +82,7 @@ public class VectorialImageSerializer extends com.belnevo.sfxnet.System.Object
             }
             else
             {
-                deserializer = new XmlDeserializer(stream, getObjectType(), CultureInfo.getInvariantCulture());
+                deserializer = new XmlDeserializer(stream, getType(), CultureInfo.getInvariantCulture());
             }
 
             writeHeader((ObjectSerializer)deserializer);
