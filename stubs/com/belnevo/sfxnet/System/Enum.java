@@ -139,6 +139,9 @@ public class Enum extends com.belnevo.sfxnet.internal.hc {
     public Object cloneInstance() { return newCopy(); }
     public Object copyNew() { return newCopy(); }
     public Enum copyEnum() { return (Enum) newCopy(); }
+    @Override
+    public java.lang.Object clone() { return memberwiseClone(); }
+    public com.belnevo.sfxnet.internal.CloneableValue getValue() { return (com.belnevo.sfxnet.internal.CloneableValue) newCopy(); }
     public Enum copyAsEnum() { return (Enum) newCopy(); }
     public Enum newEnumCopy() { return (Enum) newCopy(); }
     public Enum newCopyEnum() { return (Enum) newCopy(); }

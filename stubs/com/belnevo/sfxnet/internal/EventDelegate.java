@@ -113,6 +113,11 @@ public class EventDelegate extends com.belnevo.sfxnet.System.Object {
         return calls.isEmpty() ? null : calls.get(calls.size() - 1).target;
     }
 
+    /** The last bound method. */
+    Method boundMethod() {
+        return calls.isEmpty() ? null : calls.get(calls.size() - 1).method;
+    }
+
     /** A delegate calling a's methods then b's; null when both are null. */
     public static <T extends EventDelegate> T combine(T a, T b) {
         if (a == null) return b;

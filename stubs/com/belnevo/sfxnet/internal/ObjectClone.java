@@ -14,4 +14,8 @@ public class ObjectClone extends com.belnevo.sfxnet.System.Object implements ICl
     public com.belnevo.sfxnet.System.Object createCopy() {
         return shallowCopy();
     }
+
+    public ObjectClone cloneObject() {
+        return (ObjectClone) newCopy();
+    }
 }

@@ -89,7 +89,7 @@ public final class RadialPoint implements java.io.Serializable
 	}
 
 	public int getHashCode() {
-		return netPoint.netHashCode();
+		return netPoint.GetHashCode();
 	}
 	
 	static {

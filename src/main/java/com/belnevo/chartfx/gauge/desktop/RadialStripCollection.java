@@ -85,7 +85,7 @@ public final class RadialStripCollection extends StripCollection implements java
 
     public String toString()
     {
-        return  ((com.belnevo.chartfx.gauge.desktop.internal.RadialStripCollection)this.innerCollection).toStringInternal();
+        return  ((com.belnevo.chartfx.gauge.desktop.internal.RadialStripCollection)this.innerCollection).toDisplayString();
     } 
 
     public boolean equals(Object other)

@@ -52,7 +52,7 @@ public final class RangeEvent extends IndicatorEvent
     }
     public String toString()
     {
-    	return ((RangeEventArgs)this.eventArgs).toStringInternal();
+    	return ((RangeEventArgs)this.eventArgs).toDisplayString();
     } 
 
     public boolean equals(Object other)

@@ -61,7 +61,7 @@ public final class ScaleBar extends BaseSectionBar implements IRangeBar,Serializ
     
     public String toString()
     {
-        return  ((com.belnevo.chartfx.gauge.desktop.internal.ScaleBar)this.internalViewable).toStringInternal();
+        return  ((com.belnevo.chartfx.gauge.desktop.internal.ScaleBar)this.internalViewable).toDisplayString();
     }	
     
     public boolean equals(Object other)

@@ -40,7 +40,7 @@ public final class MetaDataLedCharacter extends MetaDataDigitalCharacter impleme
    */
   public Object clone()
   {
-    return com.belnevo.sfxnet.System.Object.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataLedCharacter)internalMetaData).netClone());
+    return com.belnevo.sfxnet.System.Object.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataLedCharacter)internalMetaData).copy());
   }
 
 /**

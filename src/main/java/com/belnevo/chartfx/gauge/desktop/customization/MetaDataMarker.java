@@ -28,7 +28,7 @@ public final class MetaDataMarker extends CenteredMetaDataNonComposite implement
    */
   public Object clone()
   {
-    return com.belnevo.sfxnet.System.Object.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataMarker)internalMetaData).netClone());
+    return com.belnevo.sfxnet.System.Object.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataMarker)internalMetaData).copy());
   }
 
 /**

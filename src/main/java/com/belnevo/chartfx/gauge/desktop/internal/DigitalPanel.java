@@ -95,7 +95,7 @@ public class DigitalPanel extends BaseGauge implements IDigitalContainer, IIndic
 		}
 		// Listeners run before the tree is invalidated, and they already see the new value.
 		if (valueChanged != null) {
-			valueChanged.Invoke(this, EventArgs.Empty);
+			valueChanged.invoke(this, EventArgs.Empty);
 		}
 		InvalidateTree();
 	}

@@ -249,7 +249,7 @@ public abstract class Gauge extends BaseGauge implements IIndicator {
 		// Dropping the renderer makes the next getShadowProvider build one that matches the new
 		// value.
 		if (shadowRenderer != null) {
-			shadowRenderer.resetCache();
+			shadowRenderer.ClearCache();
 			shadowRenderer = null;
 		}
 
@@ -310,7 +310,7 @@ public abstract class Gauge extends BaseGauge implements IIndicator {
 	protected /* override */ void releaseResources() {
 
 		if (shadowRenderer != null) {
-			shadowRenderer.resetCache();
+			shadowRenderer.ClearCache();
 		}
 
 		for (NativeIterator i = ((ItemCollection) GetScales()).getEnumerator(); i.moveNext(); ) {

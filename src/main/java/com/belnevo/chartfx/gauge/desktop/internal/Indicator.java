@@ -516,7 +516,7 @@ public abstract class Indicator extends BaseElementItem implements IHasFormat, I
             this.animationPlayer.dispose();
         }
         this.animationPlayer = new AnimationPlayer(this, begin);
-        this.animationPlayer.play();
+        this.animationPlayer.start();
     }
 
     public boolean ShouldSerializeSerializableAnimationSpan() {

@@ -178,7 +178,7 @@ public abstract class InnerBaseGauge extends Annotation
 
             // Both gauges must implement IIndicator here, or the casts throw.
             if (bCreated) {
-                ((IIndicator)GetInnerGauge()).setValue(((IIndicator)get_auto_RelatedGauge()).getValue());
+                ((IIndicator)GetInnerGauge()).setUnderlyingValue(((IIndicator)get_auto_RelatedGauge()).getUnderlyingValue2());
             }
         }
     }

@@ -204,7 +204,7 @@ public class LedAdapter extends com.belnevo.sfxnet.System.Object implements IDig
 
          public void Dispose()
          {
-            this.dimension.releaseResources();
+            this.dimension.dispose();
          }
 
          public ImageLeaf CreateLeaf()

@@ -56,7 +56,7 @@ public final class LinearBorder extends Border implements IInvertable
     protected SizeValue computeInnerBorderSize()
     {
         InnerBaseLinearGauge innerGauge = (InnerBaseLinearGauge)get_auto_RelatedGauge().getRelatedInnerGauge();
-        return get_auto_RelatedGauge().getOuterGauge().getRenderingSystem().ToSystemSize(innerGauge.getInnerBorderSize().newCopy());
+        return get_auto_RelatedGauge().getOuterGauge().getRenderingSystem().ToSystemSize(innerGauge.getSize().newCopy()).copy();
     }
 
     public boolean getInverted()

@@ -160,7 +160,7 @@ else
 {
 com.belnevo.chartfx.gauge.desktop.internal.MacroProcessor.ValueToken val = ( (com.belnevo.chartfx.gauge.desktop.internal.MacroProcessor.ValueToken)((com.belnevo.chartfx.gauge.desktop.internal.MacroProcessor.ValueToken)o)._newCopy() );
 // Token type 0 uses the displayed value. Any other type uses the boxed raw value.
-com.belnevo.sfxnet.System.Object value =  (val . getTokenType( ) == 0)?val . getValue( ) . getDisplayedValue( ):val . getValue( ) . getBoxedValue( ) ;
+com.belnevo.sfxnet.System.Object value =  (val . getTokenType( ) == 0)?val . getValue( ) . getDisplayedValue( ):val . getValue( ) . getUnderlyingValue2( ) ;
 builder . Append( val . getValue( ) . FormatValue( value ) ) ;
 }
 }

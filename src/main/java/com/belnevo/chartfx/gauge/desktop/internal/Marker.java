@@ -246,7 +246,7 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
   }
 
   /**
-   * Nothing is built unless hh() holds. The image for the style gets the related gauge's shadow,
+   * Nothing is built unless the marker is visible. The image for the style gets the related gauge's shadow,
    * then goes into the builder with the displayed text and value.
    */
   @Override
@@ -254,7 +254,7 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
   {
     super.rootNode_Update(sender, e);
 
-    if (!hh())
+    if (!getVisible())
     {
       return;
     }

@@ -75,7 +75,7 @@ public final class NumericalValue extends Value
 		GaugeUtils.SerializeObj(aGaugeUtils_SerializeObj_String_Boolean_Object_r_IPersistBase);
 		// The wrapper acts as an out parameter, so the read or written object has to be copied
 		// back from it.
-		this.underlyingValue = aGaugeUtils_SerializeObj_String_Boolean_Object_r_IPersistBase.obj;
+		this.underlyingValue = aGaugeUtils_SerializeObj_String_Boolean_Object_r_IPersistBase.value;
 		// currentValue and defaultValue are not written themselves. After a read, currentValue is
 		// rebuilt from the restored object, and the instance's existing defaultValue is used for
 		// null or empty text.

@@ -38,7 +38,7 @@ public final class RadialBorder extends Border
     {
         this.style._copyFrom(value);
         // Listeners are notified before the gauge is invalidated.
-        this.raiseEvent(EventArgs.Empty);
+        this.raiseStyleChanged(EventArgs.Empty);
         this._auto_InvalidateGauge();
     }
 	

@@ -86,7 +86,7 @@ public class RadialRenderingSystemFactory extends com.belnevo.sfxnet.System.Obje
 					}
 					finally {subTransform.b();}
 				}
-				finally {leafImage.b();}
+				finally {leafImage.dispose();}
 			}
 			else
 			{

@@ -70,7 +70,7 @@ public class RealisticShadowRenderer extends ShadowRenderer {
             invertedMatrix.scale(1f / scaleFactor, 1f / scaleFactor);
             g.setTransform(invertedMatrix);
             g.setSmoothingMode(4);
-            drawShadowPath(itemCacheItem, new GraphicsRenderContext(g));
+            fillShadow(itemCacheItem, new GraphicsRenderContext(g));
          } finally {
             // The matrix and the surface are released in finally blocks, so a failure while
             // drawing the shadow does not leak them.

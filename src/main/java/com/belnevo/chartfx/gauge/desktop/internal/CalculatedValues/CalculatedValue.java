@@ -401,7 +401,7 @@ public abstract class CalculatedValue extends Value {
         if (this.targetValueIndicator instanceof Indicator) {
             ((Indicator) this.targetValueIndicator).NotifyThatDisplayedValueHasChanged();
         } else {
-            ((DigitalPanel) this.targetValueIndicator).notifyDisplayedValueChanged();
+            ((DigitalPanel) this.targetValueIndicator).InvalidateTree();
         }
 
     }

@@ -78,7 +78,7 @@ public final class MetaDataCompositeExtremity extends com.belnevo.sfxnet.System.
   {
     if (this.image != null)
     {
-      this.image.clear();
+      this.image.ClearSubHitTests();
     }
   }
 

@@ -40,7 +40,7 @@ public abstract class MetaDataNonComposite extends MetaData
   @Override
   public void reset()
   {
-    this.image.clear();
+    this.image.ClearSubHitTests();
   }
 
   @Override

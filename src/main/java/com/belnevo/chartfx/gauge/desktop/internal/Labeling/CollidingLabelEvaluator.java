@@ -90,7 +90,7 @@ public final class CollidingLabelEvaluator extends Object
 		this.reset();
 
 		// Sorts the caller's set in place by label value, so the caller sees the new order.
-		this.boundingBoxes.Sort(new LabelBoundingBoxComparer());
+		this.boundingBoxes.sort(new LabelBoundingBoxComparer());
 
 		for (int i = 0; i < this.boundingBoxes.getCount(); i++)
 		{

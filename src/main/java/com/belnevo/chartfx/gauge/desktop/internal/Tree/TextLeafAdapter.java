@@ -32,7 +32,7 @@ public final class TextLeafAdapter extends com.belnevo.sfxnet.System.Object impl
     this.displayedTextSize.assign(displayedTextSize);
   }
   
-  public Color getFontColor() { return this.labelAttributes.getTextColor(); }
+  public Color getFontColor() { return this.labelAttributes.getAppliedColor(); }
   
   public String getDisplayedText() { return this.displayedText; }
   

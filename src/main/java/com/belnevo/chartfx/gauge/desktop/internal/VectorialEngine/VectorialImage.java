@@ -92,7 +92,7 @@ public class VectorialImage extends com.belnevo.sfxnet.System.Object
 	public void releaseResources()
 	{
 		// Only the shapes are released. Brushes are released through their own collection.
-		this.shapes.releaseResources();
+		this.shapes.dispose();
 	}
 
 	/** 
@@ -117,12 +117,12 @@ public class VectorialImage extends com.belnevo.sfxnet.System.Object
 			}
 			finally
 			{
-				maskGdiCache.releaseResources();
+				maskGdiCache.disposeAll();
 			}
 		}
 		finally
 		{
-			shapeGdiCache.releaseResources();
+			shapeGdiCache.disposeAll();
 		}
 	}
 

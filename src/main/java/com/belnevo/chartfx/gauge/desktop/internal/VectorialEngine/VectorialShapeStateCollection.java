@@ -17,14 +17,14 @@ public final class VectorialShapeStateCollection extends CollectionBase implemen
 	{return ((IVectorialShapeState)getInnerList().getItemObject(index));}
 	
 	/**
-	 * Passes the refresh on to every contained state, one after another.
+	 * Passes release on to every contained state, one after another.
 	 */
 	public void refreshStates()
 	{
 		 NativeIterator iter = ((ItemCollection)this).getIterator();
 	     while (iter.moveNext())
 	     {  
-	         ((IVectorialShapeState)iter.getCurrent()).refreshStates();
+	         ((IVectorialShapeState)iter.getCurrent()).release();
 	     }
 	}
 	
