@@ -2,6 +2,6 @@
 package com.belnevo.sfxnet.internal;
 
 /** Something holding resources that dispose() releases. */
-public interface Disposable {
+public interface Disposable extends IAnimatable {
     void dispose();
 }

@@ -4,23 +4,54 @@ package com.belnevo.sfxnet.System.Collections;
 import com.belnevo.sfxnet.internal.NativeIterator;
 
 /**
- * .NET CollectionBase: a strongly typed collection over an ArrayList. getInnerList() is the bare
- * list (no hooks); getList() goes through the overridable hooks (onValidate, onInsert,
+ * .NET CollectionBase: a strongly typed collection over an ArrayList. Changes made through
+ * getInnerList() or getList() go through the overridable hooks (onValidate, onInsert,
  * onInsertComplete/afterInsert, onRemove, onValidateRemove, onRemoveComplete, onSet,
- * onClear, onClearComplete), as .NET's IList view does.
+ * onClear, onClearComplete): the project's collections add their items through getInnerList()
+ * and rely on the hooks (a tree item gets its parent in onInsert).
  */
 public class CollectionBase extends com.belnevo.sfxnet.System.Object
         implements com.belnevo.sfxnet.internal.ItemCollection, com.belnevo.sfxnet.internal.Enumerable,
         com.belnevo.sfxnet.internal.ObjectCollection, com.belnevo.sfxnet.internal.ValueCollection, com.belnevo.sfxnet.internal.fn {
-    private ArrayList inner = new ArrayList();
+    private Items inner = new Items();
     private final HookedList list = new HookedList();
 
     public CollectionBase() {
     }
 
-    /** The list without hooks. */
+    /** The items; adding, inserting, removing, replacing and clearing run the hooks. */
     protected ArrayList getInnerList() {
         return inner;
+    }
+
+    /** The storage: its changes run the hooks, and the hooked operations use the raw ones. */
+    private final class Items extends ArrayList {
+        @Override
+        public int add(java.lang.Object item) {
+            int index = getCount();
+            insertItem(index, (com.belnevo.sfxnet.System.Object) item);
+            return index;
+        }
+        @Override
+        public void insert(int index, java.lang.Object item) { insertItem(index, (com.belnevo.sfxnet.System.Object) item); }
+        @Override
+        public void setItem(int index, java.lang.Object value) { validateAndSetItem(index, (com.belnevo.sfxnet.System.Object) value); }
+        @Override
+        public void remove(java.lang.Object item) {
+            int index = indexOf(item);
+            if (index >= 0) removeItem(index);
+        }
+        @Override
+        public void removeAt(int index) { CollectionBase.this.removeAt(index); }
+        @Override
+        public void clear() { CollectionBase.this.clear(); }
+        @Override
+        public void Clear() { CollectionBase.this.clear(); }
+
+        void rawInsert(int index, java.lang.Object item) { super.insert(index, item); }
+        void rawRemoveAt(int index) { super.removeAt(index); }
+        void rawSet(int index, java.lang.Object value) { super.setItem(index, value); }
+        void rawClear() { super.clear(); }
     }
 
     /** The list whose changes run the hooks. */
@@ -55,16 +86,19 @@ public class CollectionBase extends com.belnevo.sfxnet.System.Object
 
     // ---------------------------------------------------------------- hooked operations
 
-    /** Inserts with validation and the insert hooks; a failing completion hook undoes the insert. */
+    /**
+     * Inserts with validation and the insert hooks; a failing hook undoes the insert. onInsert runs
+     * once the item is in the list: the project's hooks look the new item up among the others.
+     */
     protected void insertItem(int index, com.belnevo.sfxnet.System.Object value) {
         if (index < 0 || index > inner.getCount()) throw new IndexOutOfBoundsException("index");
         onValidate(value);
-        onInsert(index, value);
-        inner.insert(index, value);
+        inner.rawInsert(index, value);
         try {
+            onInsert(index, value);
             onInsertComplete(index, value);
         } catch (RuntimeException e) {
-            inner.removeAt(index);
+            inner.rawRemoveAt(index);
             throw e;
         }
     }
@@ -75,11 +109,11 @@ public class CollectionBase extends com.belnevo.sfxnet.System.Object
         onValidate(value);
         onValidateRemove(index, value);
         onRemove(index, value);
-        inner.removeAt(index);
+        inner.rawRemoveAt(index);
         try {
             onRemoveComplete(index, value);
         } catch (RuntimeException e) {
-            inner.insert(index, value);
+            inner.rawInsert(index, value);
             throw e;
         }
     }
@@ -89,7 +123,7 @@ public class CollectionBase extends com.belnevo.sfxnet.System.Object
         com.belnevo.sfxnet.System.Object old = (com.belnevo.sfxnet.System.Object) inner.getItemObject(index);
         onValidate(value);
         onSet(index, old, value);
-        inner.setItem(index, value);
+        inner.rawSet(index, value);
     }
 
     public void removeAt(int index) {
@@ -101,7 +135,7 @@ public class CollectionBase extends com.belnevo.sfxnet.System.Object
     /** Empties the collection: onClear, the list emptied, onClearComplete. */
     protected void clear() {
         onClear();
-        inner.clear();
+        inner.rawClear();
         onClearComplete();
     }
 
@@ -114,8 +148,9 @@ public class CollectionBase extends com.belnevo.sfxnet.System.Object
     @Override
     public com.belnevo.sfxnet.System.Object copyFrom(com.belnevo.sfxnet.System.Object source) {
         if (source instanceof CollectionBase && source != this) {
-            ArrayList copy = new ArrayList();
-            copy.addRange((CollectionBase) source);
+            Items copy = new Items();
+            com.belnevo.sfxnet.internal.NativeIterator it = ((CollectionBase) source).getEnumerator();
+            while (it.moveNext()) copy.rawInsert(copy.getCount(), it.getCurrent());
             inner = copy;
         }
         return this;
