@@ -77,8 +77,26 @@ public class Type extends Object {
         try {
             return new com.belnevo.sfxnet.internal.ConstructorInfo(cls.getConstructor(ps));
         } catch (NoSuchMethodException e) {
+            // A .NET string or number parameter is a Java String or primitive in this code.
+            for (java.lang.reflect.Constructor<?> c : cls.getConstructors()) {
+                Class<?>[] cs = c.getParameterTypes();
+                boolean same = cs.length == ps.length;
+                for (int i = 0; same && i < ps.length; i++) same = cs[i] == ps[i] || cs[i] == javaTypeOf(ps[i]);
+                if (same) return new com.belnevo.sfxnet.internal.ConstructorInfo(c);
+            }
             return null;
         }
+    }
+
+    private static Class<?> javaTypeOf(Class<?> runtimeType) {
+        if (runtimeType == String.class) return java.lang.String.class;
+        if (runtimeType == Int32.class) return int.class;
+        if (runtimeType == Int16.class) return short.class;
+        if (runtimeType == Int64.class) return long.class;
+        if (runtimeType == Single.class) return float.class;
+        if (runtimeType == Double.class) return double.class;
+        if (runtimeType == Boolean.class) return boolean.class;
+        return runtimeType;
     }
 
     /** GetConstructor under its short name. */

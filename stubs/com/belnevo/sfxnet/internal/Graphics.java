@@ -232,14 +232,14 @@ public class Graphics {
         List<java.lang.String> result = new ArrayList<>();
         boolean wrap = maxWidth > 0 && (format == null || (format.getFormatFlags() & StringFormat.FLAG_NO_WRAP) == 0);
         for (java.lang.String para : text.replace("\r\n", "\n").split("\n", -1)) {
-            if (!wrap || fm.stringWidth(para) <= maxWidth) {
+            if (!wrap || (float) fm.getFont().getStringBounds(para, fm.getFontRenderContext()).getWidth() <= maxWidth) {
                 result.add(para);
                 continue;
             }
             StringBuilder line = new StringBuilder();
             for (java.lang.String word : para.split(" ")) {
                 java.lang.String candidate = line.length() == 0 ? word : line + " " + word;
-                if (line.length() > 0 && fm.stringWidth(candidate) > maxWidth) {
+                if (line.length() > 0 && (float) fm.getFont().getStringBounds(candidate, fm.getFontRenderContext()).getWidth() > maxWidth) {
                     result.add(line.toString());
                     line = new StringBuilder(word);
                 } else {
@@ -264,7 +264,8 @@ public class Graphics {
         for (java.lang.String l : ls) {
             w = Math.max(w, (float) awt.getStringBounds(l, g.getFontRenderContext()).getWidth());
         }
-        return new ClippingEdge(w, fm.getHeight() * ls.size());
+        // Float line metrics: the integer FontMetrics round a small font (gauge units) to 0 or 1.
+        return new ClippingEdge(w, awt.getLineMetrics("Ag", g.getFontRenderContext()).getHeight() * ls.size());
     }
 
     /** Text whose top-left corner is at (x, y), or aligned on that point by the format. */
@@ -286,7 +287,8 @@ public class Graphics {
         List<java.lang.String> ls = lines(text, fm, layout.getWidth(), format);
         int align = format == null ? 0 : format.getAlignment();
         int lineAlign = format == null ? 0 : format.getLineAlignment();
-        float total = fm.getHeight() * ls.size();
+        java.awt.font.LineMetrics lm = awt.getLineMetrics("Ag", g.getFontRenderContext());
+        float total = lm.getHeight() * ls.size();
         float top = layout.getY();
         if (lineAlign == StringFormat.CENTER) {
             top += (layout.getHeight() - total) / 2f;
@@ -297,7 +299,7 @@ public class Graphics {
         java.awt.Paint oldPaint = g.getPaint();
         g.setFont(awt);
         g.setPaint(brush.getPaint());
-        float lineY = top + fm.getAscent();
+        float lineY = top + lm.getAscent();
         for (java.lang.String l : ls) {
             float w = (float) awt.getStringBounds(l, g.getFontRenderContext()).getWidth();
             float lx = layout.getX();
@@ -307,7 +309,7 @@ public class Graphics {
                 lx += layout.getWidth() - w;
             }
             g.drawString(l, lx, lineY);
-            lineY += fm.getHeight();
+            lineY += lm.getHeight();
         }
         g.setFont(oldFont);
         g.setPaint(oldPaint);

@@ -5,7 +5,7 @@ import com.belnevo.sfxnet.internal.NativeIterator;
 
 /** .NET List&lt;T&gt; on java.util.ArrayList: index checks throw, IndexOf gives -1 when absent. */
 public class List<T> extends com.belnevo.sfxnet.System.Object implements com.belnevo.sfxnet.internal.ItemCollection,
-        com.belnevo.sfxnet.internal.ICollection, com.belnevo.sfxnet.internal.ValueCollection {
+        com.belnevo.sfxnet.internal.ObjectCollection, com.belnevo.sfxnet.internal.ICollection, com.belnevo.sfxnet.internal.ValueCollection {
     private final java.util.ArrayList<T> items;
 
     public List() {

@@ -123,10 +123,12 @@ public final class RadialLabelBuilder extends LabelBuilder
 		angle = MathUtil.normalizeAngle(angle);
 		adjustedAngle = angle;
 
-		// Folds the angle so that (90, 180] maps to 180 - angle and (270, 360) maps to 360 -
-		// angle.
+		// Folds the angle so that (90, 180] maps to 180 - angle, (180, 270] to angle - 180 and
+		// (270, 360) to 360 - angle.
 		if (angle > 90 && angle <= 180)
 			adjustedAngle = 180 - angle;
+		else if (angle > 180 && angle <= 270)
+			adjustedAngle = angle - 180;
 		else if (angle > 270 && angle < 360)
 			adjustedAngle = 360 - angle;
 

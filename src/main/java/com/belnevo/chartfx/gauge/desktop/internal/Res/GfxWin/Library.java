@@ -17,36 +17,36 @@ public class Library extends ListResources {
 	 */
 	private static final Object[][] contents = {
 		// Radial borders (RadialBorderStyle)
-		{ "CircularBorder01.svg", blank(300, 300) },
-		{ "CircularBorder02.svg", blank(300, 300) },
-		{ "CircularBorder03.svg", blank(300, 300) },
-		{ "CircularBorder04.svg", blank(300, 300) },
-		{ "CircularBorder05.svg", blank(300, 300) },
-		{ "CircularBorder06.svg", blank(300, 300) },
-		{ "CircularBorder07.svg", blank(300, 300) },
-		{ "CircularBorder08.svg", blank(300, 300) },
-		{ "CircularBorder09.svg", blank(300, 300) },
-		{ "CircularBorder10.svg", blank(300, 300) },
-		{ "CircularBorder11.svg", blank(300, 300) },
-		{ "CircularBorder12.svg", blank(300, 300) },
-		{ "CircularBorder13.svg", blank(300, 300) },
-		{ "CircularBorder14.svg", blank(300, 300) },
-		{ "CircularBorder15.svg", blank(300, 300) },
-		{ "CircularBorder16.svg", blank(300, 300) },
-		{ "CircularBorder17.svg", blank(300, 300) },
-		{ "CircularBorder18.svg", blank(300, 300) },
-		{ "CircularBorder19.svg", blank(300, 300) },
-		{ "SemiCircularBorder01.svg", blank(300, 200) },
-		{ "SemiCircularBorder02.svg", blank(300, 200) },
-		{ "SemiCircularBorder03.svg", blank(300, 200) },
-		{ "SemiCircularBorder04.svg", blank(300, 200) },
-		{ "SemiCircularBorder05.svg", blank(300, 200) },
-		{ "SemiCircularBorder06.svg", blank(300, 200) },
-		{ "SemiCircularBorder07.svg", blank(300, 200) },
-		{ "RectangularBorder01.svg", blank(300, 300) },
-		{ "RectangularBorder02.svg", blank(300, 300) },
-		{ "RectangularBorder03.svg", blank(300, 300) },
-		{ "RectangularBorder04.svg", blank(300, 300) },
+		{ "CircularBorder01.svg", roundBorder(300, 300, 150, 0.89F) },
+		{ "CircularBorder02.svg", roundBorder(300, 300, 150, 0.79F) },
+		{ "CircularBorder03.svg", roundBorder(300, 300, 150, 0.87F) },
+		{ "CircularBorder04.svg", roundBorder(300, 300, 150, 0.82F) },
+		{ "CircularBorder05.svg", roundBorder(300, 300, 150, 0.84F) },
+		{ "CircularBorder06.svg", roundBorder(300, 300, 150, 0.85F) },
+		{ "CircularBorder07.svg", roundBorder(300, 300, 150, 0.96F) },
+		{ "CircularBorder08.svg", roundBorder(300, 300, 150, 0.98F) },
+		{ "CircularBorder09.svg", roundBorder(300, 300, 150, 0.83F) },
+		{ "CircularBorder10.svg", roundBorder(300, 300, 150, 0.92F) },
+		{ "CircularBorder11.svg", roundBorder(300, 300, 150, 0.77F) },
+		{ "CircularBorder12.svg", roundBorder(300, 300, 150, 0.84F) },
+		{ "CircularBorder13.svg", roundBorder(300, 300, 150, 0.82F) },
+		{ "CircularBorder14.svg", roundBorder(300, 300, 150, 0.98F) },
+		{ "CircularBorder15.svg", roundBorder(300, 300, 150, 0.78F) },
+		{ "CircularBorder16.svg", roundBorder(300, 300, 150, 0.98F) },
+		{ "CircularBorder17.svg", roundBorder(300, 300, 150, 0.81F) },
+		{ "CircularBorder18.svg", roundBorder(300, 300, 150, 0.91F) },
+		{ "CircularBorder19.svg", roundBorder(300, 300, 150, 0.79F) },
+		{ "SemiCircularBorder01.svg", roundBorder(300, 200, 150, 0.89F) },
+		{ "SemiCircularBorder02.svg", roundBorder(300, 200, 150, 0.98F) },
+		{ "SemiCircularBorder03.svg", roundBorder(300, 200, 150, 0.87F) },
+		{ "SemiCircularBorder04.svg", roundBorder(300, 200, 122, 0.98F) },
+		{ "SemiCircularBorder05.svg", roundBorder(300, 200, 150, 0.98F) },
+		{ "SemiCircularBorder06.svg", roundBorder(300, 200, 150, 0.87F) },
+		{ "SemiCircularBorder07.svg", roundBorder(300, 200, 150, 0.96F) },
+		{ "RectangularBorder01.svg", rectangularBorder(300, 300, 0.99F) },
+		{ "RectangularBorder02.svg", rectangularBorder(300, 300, 0.84F) },
+		{ "RectangularBorder03.svg", rectangularBorder(300, 300, 0.98F) },
+		{ "RectangularBorder04.svg", rectangularBorder(300, 300, 0.88F) },
 		// Radial caps (RadialCapStyle)
 		{ "Cap01.svg", blank(40, 40) },
 		{ "Cap02.svg", blank(40, 40) },
@@ -103,15 +103,15 @@ public class Library extends ListResources {
 		{ "ThickNeedle11.svg", blank(30, 100) },
 		{ "ThickNeedle12.svg", blank(30, 100) },
 		// Markers (MarkerStyle)
-		{ "Marker01.svg", blank(20, 20) },
-		{ "Marker02.svg", blank(20, 20) },
-		{ "Marker03.svg", blank(20, 20) },
-		{ "Marker04.svg", blank(20, 20) },
-		{ "Marker05.svg", blank(20, 20) },
-		{ "Marker06.svg", blank(20, 20) },
-		{ "Marker07.svg", blank(20, 20) },
-		{ "Marker08.svg", blank(20, 20) },
-		{ "Marker09.svg", blank(20, 20) },
+		{ "Marker01.svg", masked(20, 20, "Color") },
+		{ "Marker02.svg", masked(20, 20, "Color") },
+		{ "Marker03.svg", masked(20, 20, "Color") },
+		{ "Marker04.svg", masked(20, 20, "Color") },
+		{ "Marker05.svg", masked(20, 20, "Color") },
+		{ "Marker06.svg", masked(20, 20, "Color") },
+		{ "Marker07.svg", masked(20, 20, "Color") },
+		{ "Marker08.svg", masked(20, 20, "Color") },
+		{ "Marker09.svg", masked(20, 20, "Color") },
 		// Tickmarks (TickmarkStyle, "_" in the style name becomes "-")
 		{ "Tickmark01-1.svg", blank(6, 20) },
 		{ "Tickmark01-2.svg", blank(6, 20) },
@@ -162,113 +162,113 @@ public class Library extends ListResources {
 		{ "Tickmark12-3.svg", blank(6, 20) },
 		{ "Tickmark12-4.svg", blank(6, 20) },
 		// Fillers (FillerStyle): left (-1), middle (-2) and right (-3) parts as CreateDefaultFiller names them
-		{ "Filler01-1.svg", blank(20, 20) },
-		{ "Filler01-2.svg", blank(100, 20) },
-		{ "Filler01-3.svg", blank(20, 20) },
-		{ "Filler02-2.svg", blank(100, 20) },
-		{ "Filler02-3.svg", blank(20, 20) },
-		{ "Filler03-2.svg", blank(100, 20) },
-		{ "Filler03-3.svg", blank(20, 20) },
-		{ "Filler04-2.svg", blank(100, 20) },
-		{ "Filler04-3.svg", blank(20, 20) },
-		{ "Filler05-2.svg", blank(100, 20) },
-		{ "Filler05-3.svg", blank(20, 20) },
-		{ "Filler06-2.svg", blank(100, 20) },
-		{ "Filler07-1.svg", blank(20, 20) },
-		{ "Filler07-2.svg", blank(100, 20) },
-		{ "Filler07-3.svg", blank(20, 20) },
-		{ "Filler08-1.svg", blank(20, 20) },
-		{ "Filler08-2.svg", blank(100, 20) },
-		{ "Filler08-3.svg", blank(20, 20) },
-		{ "Filler09-1.svg", blank(20, 20) },
-		{ "Filler09-2.svg", blank(100, 20) },
-		{ "Filler09-3.svg", blank(20, 20) },
-		{ "Filler10-1.svg", blank(20, 20) },
-		{ "Filler10-2.svg", blank(100, 20) },
-		{ "Filler10-3.svg", blank(20, 20) },
-		{ "Filler11-1.svg", blank(20, 20) },
-		{ "Filler11-2.svg", blank(100, 20) },
-		{ "Filler11-3.svg", blank(20, 20) },
-		{ "Filler12-1.svg", blank(20, 20) },
-		{ "Filler12-2.svg", blank(100, 20) },
-		{ "Filler12-3.svg", blank(20, 20) },
+		{ "Filler01-1.svg", masked(20, 20, "Color") },
+		{ "Filler01-2.svg", masked(100, 20, "Color") },
+		{ "Filler01-3.svg", masked(20, 20, "Color") },
+		{ "Filler02-2.svg", masked(100, 20, "Color") },
+		{ "Filler02-3.svg", masked(20, 20, "Color") },
+		{ "Filler03-2.svg", masked(100, 20, "Color") },
+		{ "Filler03-3.svg", masked(20, 20, "Color") },
+		{ "Filler04-2.svg", masked(100, 20, "Color") },
+		{ "Filler04-3.svg", masked(20, 20, "Color") },
+		{ "Filler05-2.svg", masked(100, 20, "Color") },
+		{ "Filler05-3.svg", masked(20, 20, "Color") },
+		{ "Filler06-2.svg", masked(100, 20, "Color") },
+		{ "Filler07-1.svg", masked(20, 20, "Color") },
+		{ "Filler07-2.svg", masked(100, 20, "Color") },
+		{ "Filler07-3.svg", masked(20, 20, "Color") },
+		{ "Filler08-1.svg", masked(20, 20, "Color") },
+		{ "Filler08-2.svg", masked(100, 20, "Color") },
+		{ "Filler08-3.svg", masked(20, 20, "Color") },
+		{ "Filler09-1.svg", masked(20, 20, "Color") },
+		{ "Filler09-2.svg", masked(100, 20, "Color") },
+		{ "Filler09-3.svg", masked(20, 20, "Color") },
+		{ "Filler10-1.svg", masked(20, 20, "Color") },
+		{ "Filler10-2.svg", masked(100, 20, "Color") },
+		{ "Filler10-3.svg", masked(20, 20, "Color") },
+		{ "Filler11-1.svg", masked(20, 20, "Color") },
+		{ "Filler11-2.svg", masked(100, 20, "Color") },
+		{ "Filler11-3.svg", masked(20, 20, "Color") },
+		{ "Filler12-1.svg", masked(20, 20, "Color") },
+		{ "Filler12-2.svg", masked(100, 20, "Color") },
+		{ "Filler12-3.svg", masked(20, 20, "Color") },
 		// Repeaters (FillerStyle Repeater09 and Repeater10 use Repeater01 and Repeater02)
-		{ "Repeater01.svg", blank(20, 20) },
-		{ "Repeater02.svg", blank(20, 20) },
-		{ "Repeater03.svg", blank(20, 20) },
-		{ "Repeater04.svg", blank(20, 20) },
-		{ "Repeater05.svg", blank(20, 20) },
-		{ "Repeater06.svg", blank(20, 20) },
-		{ "Repeater07.svg", blank(20, 20) },
-		{ "Repeater08.svg", blank(20, 20) },
+		{ "Repeater01.svg", masked(20, 20, "Color") },
+		{ "Repeater02.svg", masked(20, 20, "Color") },
+		{ "Repeater03.svg", masked(20, 20, "Color") },
+		{ "Repeater04.svg", masked(20, 20, "Color") },
+		{ "Repeater05.svg", masked(20, 20, "Color") },
+		{ "Repeater06.svg", masked(20, 20, "Color") },
+		{ "Repeater07.svg", masked(20, 20, "Color") },
+		{ "Repeater08.svg", masked(20, 20, "Color") },
 		// Linear borders (LinearBorderStyle): LinearBorder12 and LinearBorder18 have V and H assets, LinearBorder02 and LinearBorder10 no right part
-		{ "LinearBorder01-1.svg", blank(40, 80) },
-		{ "LinearBorder01-2.svg", blank(200, 80) },
-		{ "LinearBorder01-3.svg", blank(40, 80) },
-		{ "LinearBorder02-1.svg", blank(40, 80) },
-		{ "LinearBorder02-2.svg", blank(200, 80) },
-		{ "LinearBorder03-1.svg", blank(40, 80) },
-		{ "LinearBorder03-2.svg", blank(200, 80) },
-		{ "LinearBorder03-3.svg", blank(40, 80) },
-		{ "LinearBorder04-1.svg", blank(40, 80) },
-		{ "LinearBorder04-2.svg", blank(200, 80) },
-		{ "LinearBorder04-3.svg", blank(40, 80) },
-		{ "LinearBorder05-1.svg", blank(40, 80) },
-		{ "LinearBorder05-2.svg", blank(200, 80) },
-		{ "LinearBorder05-3.svg", blank(40, 80) },
-		{ "LinearBorder06-1.svg", blank(40, 80) },
-		{ "LinearBorder06-2.svg", blank(200, 80) },
-		{ "LinearBorder06-3.svg", blank(40, 80) },
-		{ "LinearBorder07-1.svg", blank(40, 80) },
-		{ "LinearBorder07-2.svg", blank(200, 80) },
-		{ "LinearBorder07-3.svg", blank(40, 80) },
-		{ "LinearBorder08-1.svg", blank(40, 80) },
-		{ "LinearBorder08-2.svg", blank(200, 80) },
-		{ "LinearBorder08-3.svg", blank(40, 80) },
-		{ "LinearBorder09-1.svg", blank(40, 80) },
-		{ "LinearBorder09-2.svg", blank(200, 80) },
-		{ "LinearBorder09-3.svg", blank(40, 80) },
-		{ "LinearBorder10-1.svg", blank(40, 80) },
-		{ "LinearBorder10-2.svg", blank(200, 80) },
-		{ "LinearBorder11-1.svg", blank(40, 80) },
-		{ "LinearBorder11-2.svg", blank(200, 80) },
-		{ "LinearBorder11-3.svg", blank(40, 80) },
-		{ "LinearBorder12V-1.svg", blank(40, 80) },
-		{ "LinearBorder12V-2.svg", blank(200, 80) },
-		{ "LinearBorder12V-3.svg", blank(40, 80) },
-		{ "LinearBorder12H-1.svg", blank(40, 80) },
-		{ "LinearBorder12H-2.svg", blank(200, 80) },
-		{ "LinearBorder12H-3.svg", blank(40, 80) },
-		{ "LinearBorder13-1.svg", blank(40, 80) },
-		{ "LinearBorder13-2.svg", blank(200, 80) },
-		{ "LinearBorder13-3.svg", blank(40, 80) },
-		{ "LinearBorder14-1.svg", blank(40, 80) },
-		{ "LinearBorder14-2.svg", blank(200, 80) },
-		{ "LinearBorder14-3.svg", blank(40, 80) },
-		{ "LinearBorder15-1.svg", blank(40, 80) },
-		{ "LinearBorder15-2.svg", blank(200, 80) },
-		{ "LinearBorder15-3.svg", blank(40, 80) },
-		{ "LinearBorder16-1.svg", blank(40, 80) },
-		{ "LinearBorder16-2.svg", blank(200, 80) },
-		{ "LinearBorder16-3.svg", blank(40, 80) },
-		{ "LinearBorder17-1.svg", blank(40, 80) },
-		{ "LinearBorder17-2.svg", blank(200, 80) },
-		{ "LinearBorder17-3.svg", blank(40, 80) },
-		{ "LinearBorder18V-1.svg", blank(40, 80) },
-		{ "LinearBorder18V-2.svg", blank(200, 80) },
-		{ "LinearBorder18V-3.svg", blank(40, 80) },
-		{ "LinearBorder18H-1.svg", blank(40, 80) },
-		{ "LinearBorder18H-2.svg", blank(200, 80) },
-		{ "LinearBorder18H-3.svg", blank(40, 80) },
-		{ "Thermometer01-1.svg", blank(40, 80) },
-		{ "Thermometer01-2.svg", blank(200, 80) },
-		{ "Thermometer01-3.svg", blank(40, 80) },
-		{ "Thermometer02-1.svg", blank(40, 80) },
-		{ "Thermometer02-2.svg", blank(200, 80) },
-		{ "Thermometer02-3.svg", blank(40, 80) },
-		{ "Thermometer03-1.svg", blank(40, 80) },
-		{ "Thermometer03-2.svg", blank(200, 80) },
-		{ "Thermometer03-3.svg", blank(40, 80) },
+		{ "LinearBorder01-1.svg", clipped(40, 80) },
+		{ "LinearBorder01-2.svg", clipped(200, 80) },
+		{ "LinearBorder01-3.svg", clipped(40, 80) },
+		{ "LinearBorder02-1.svg", clipped(40, 80) },
+		{ "LinearBorder02-2.svg", clipped(200, 80) },
+		{ "LinearBorder03-1.svg", clipped(40, 80) },
+		{ "LinearBorder03-2.svg", clipped(200, 80) },
+		{ "LinearBorder03-3.svg", clipped(40, 80) },
+		{ "LinearBorder04-1.svg", clipped(40, 80) },
+		{ "LinearBorder04-2.svg", clipped(200, 80) },
+		{ "LinearBorder04-3.svg", clipped(40, 80) },
+		{ "LinearBorder05-1.svg", clipped(40, 80) },
+		{ "LinearBorder05-2.svg", clipped(200, 80) },
+		{ "LinearBorder05-3.svg", clipped(40, 80) },
+		{ "LinearBorder06-1.svg", clipped(40, 80) },
+		{ "LinearBorder06-2.svg", clipped(200, 80) },
+		{ "LinearBorder06-3.svg", clipped(40, 80) },
+		{ "LinearBorder07-1.svg", clipped(40, 80) },
+		{ "LinearBorder07-2.svg", clipped(200, 80) },
+		{ "LinearBorder07-3.svg", clipped(40, 80) },
+		{ "LinearBorder08-1.svg", clipped(40, 80) },
+		{ "LinearBorder08-2.svg", clipped(200, 80) },
+		{ "LinearBorder08-3.svg", clipped(40, 80) },
+		{ "LinearBorder09-1.svg", clipped(40, 80) },
+		{ "LinearBorder09-2.svg", clipped(200, 80) },
+		{ "LinearBorder09-3.svg", clipped(40, 80) },
+		{ "LinearBorder10-1.svg", clipped(40, 80) },
+		{ "LinearBorder10-2.svg", clipped(200, 80) },
+		{ "LinearBorder11-1.svg", clipped(40, 80) },
+		{ "LinearBorder11-2.svg", clipped(200, 80) },
+		{ "LinearBorder11-3.svg", clipped(40, 80) },
+		{ "LinearBorder12V-1.svg", clipped(40, 80) },
+		{ "LinearBorder12V-2.svg", clipped(200, 80) },
+		{ "LinearBorder12V-3.svg", clipped(40, 80) },
+		{ "LinearBorder12H-1.svg", clipped(40, 80) },
+		{ "LinearBorder12H-2.svg", clipped(200, 80) },
+		{ "LinearBorder12H-3.svg", clipped(40, 80) },
+		{ "LinearBorder13-1.svg", clipped(40, 80) },
+		{ "LinearBorder13-2.svg", clipped(200, 80) },
+		{ "LinearBorder13-3.svg", clipped(40, 80) },
+		{ "LinearBorder14-1.svg", clipped(40, 80) },
+		{ "LinearBorder14-2.svg", clipped(200, 80) },
+		{ "LinearBorder14-3.svg", clipped(40, 80) },
+		{ "LinearBorder15-1.svg", clipped(40, 80) },
+		{ "LinearBorder15-2.svg", clipped(200, 80) },
+		{ "LinearBorder15-3.svg", clipped(40, 80) },
+		{ "LinearBorder16-1.svg", clipped(40, 80) },
+		{ "LinearBorder16-2.svg", clipped(200, 80) },
+		{ "LinearBorder16-3.svg", clipped(40, 80) },
+		{ "LinearBorder17-1.svg", clipped(40, 80) },
+		{ "LinearBorder17-2.svg", clipped(200, 80) },
+		{ "LinearBorder17-3.svg", clipped(40, 80) },
+		{ "LinearBorder18V-1.svg", clipped(40, 80) },
+		{ "LinearBorder18V-2.svg", clipped(200, 80) },
+		{ "LinearBorder18V-3.svg", clipped(40, 80) },
+		{ "LinearBorder18H-1.svg", clipped(40, 80) },
+		{ "LinearBorder18H-2.svg", clipped(200, 80) },
+		{ "LinearBorder18H-3.svg", clipped(40, 80) },
+		{ "Thermometer01-1.svg", clipped(40, 80) },
+		{ "Thermometer01-2.svg", clipped(200, 80) },
+		{ "Thermometer01-3.svg", clipped(40, 80) },
+		{ "Thermometer02-1.svg", clipped(40, 80) },
+		{ "Thermometer02-2.svg", clipped(200, 80) },
+		{ "Thermometer02-3.svg", clipped(40, 80) },
+		{ "Thermometer03-1.svg", clipped(40, 80) },
+		{ "Thermometer03-2.svg", clipped(200, 80) },
+		{ "Thermometer03-3.svg", clipped(40, 80) },
 		// Digital characters (DigitalCharacterStyle): one masked shape a segment of the mapping
 		{ "SevenSegments01.svg", segments(50, 80, 7) },
 		{ "SevenSegments02.svg", segments(50, 80, 7) },
@@ -304,9 +304,87 @@ public class Library extends ListResources {
 		{ "VerticalNagLogo.svg", blank(100, 400) },
 	};
 
+	/**
+	 * A radial border: an invisible Color shape, the part of the circle of radius width/2 about
+	 * (width/2, yCenter) inside the document, and an invisible InsideColor|BorderClipping shape,
+	 * the same for the radius maxScaleRadius * width/2 inset by the ring, which
+	 * RadialBorder.GetClippingPath clips the inside items to. yCenter and maxScaleRadius are the
+	 * style's values in ResourceLibrary.CreateDefaultRadialBorder.
+	 */
+	private static String roundBorder(int width, int height, float yCenter, float maxScaleRadius) {
+		float radius = width / 2.0F;
+		float ring = radius * (1 - maxScaleRadius);
+		return "<svg width=\"" + width + "\" height=\"" + height + "\">"
+				+ invisiblePolygon("Color", disc(radius, yCenter, radius, 0, 0, width, height))
+				+ invisiblePolygon("InsideColor|BorderClipping",
+						disc(radius, yCenter, radius - ring, ring, ring, width - ring, height - ring))
+				+ "</svg>";
+	}
+
+	/** A rectangular radial border: the whole document (Color) and the inside inset by the ring. */
+	private static String rectangularBorder(int width, int height, float maxScaleRadius) {
+		float ring = width / 2.0F * (1 - maxScaleRadius);
+		return "<svg width=\"" + width + "\" height=\"" + height + "\">"
+				+ invisiblePolygon("Color", disc(0, 0, 0, 0, 0, width, height))
+				+ invisiblePolygon("InsideColor|BorderClipping",
+						disc(0, 0, 0, ring, ring, width - ring, height - ring))
+				+ "</svg>";
+	}
+
+	/**
+	 * The points of a circle of the given radius about (cx, cy), clamped into the box
+	 * (left, top)-(right, bottom): the circle cut by the box's sides. A radius of 0 gives the box.
+	 */
+	private static String disc(float cx, float cy, float radius, float left, float top, float right, float bottom) {
+		StringBuilder points = new StringBuilder();
+		int count = radius > 0 ? 120 : 4;
+		for (int i = 0; i < count; i++) {
+			double x, y;
+			if (radius > 0) {
+				double angle = 2 * Math.PI * i / count;
+				x = cx + radius * Math.cos(angle);
+				y = cy + radius * Math.sin(angle);
+			} else {
+				x = (i == 1 || i == 2) ? right : left;
+				y = (i >= 2) ? bottom : top;
+			}
+			x = Math.max(left, Math.min(right, x));
+			y = Math.max(top, Math.min(bottom, y));
+			if (i > 0)
+				points.append(' ');
+			points.append(String.format(java.util.Locale.ROOT, "%.2f,%.2f", x, y));
+		}
+		return points.toString();
+	}
+
+	/** A polygon with the given masks, neither filled nor stroked. */
+	private static String invisiblePolygon(String masks, String points) {
+		return "<polygon id=\"mask:" + masks + "\" points=\"" + points
+				+ "\" style=\"opacity:0;fill:none;stroke:none\"/>";
+	}
+
 	/** An empty document of the given size. */
 	private static String blank(int width, int height) {
 		return "<svg width=\"" + width + "\" height=\"" + height + "\"></svg>";
+	}
+
+	/**
+	 * An empty document holding one transparent rectangle over its whole area with a
+	 * BorderClipping mask: the linear border parts yield it as their clipping path.
+	 */
+	private static String clipped(int width, int height) {
+		return "<svg width=\"" + width + "\" height=\"" + height + "\"><rect x=\"0\" y=\"0\" width=\"" + width
+				+ "\" height=\"" + height + "\" id=\"mask:BorderClipping\" style=\"opacity:0;fill:none;stroke:none\"/></svg>";
+	}
+
+	/**
+	 * A document holding one transparent rectangle over its whole area with the given mask: the
+	 * hit zone of a filler, repeater or marker image (hit testing, dragging) and its Color mask.
+	 */
+	private static String masked(int width, int height, String mask) {
+		return "<svg width=\"" + width + "\" height=\"" + height + "\"><rect id=\"mask:" + mask
+				+ "\" x=\"0\" y=\"0\" width=\"" + width + "\" height=\"" + height
+				+ "\" style=\"opacity:0;fill:none;stroke:none\"/></svg>";
 	}
 
 	/**

@@ -1,0 +1,58 @@
+package com.belnevo.chartfx.gauge.desktop;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import org.junit.jupiter.api.Test;
+
+/** Job 9: a saved gauge, loaded again, has the saved settings. */
+class PersistenceTest
+{
+	private static RadialGauge configured()
+	{
+		RadialGauge gauge = new RadialGauge();
+		gauge.getMainScale().setMin(10);
+		gauge.getMainScale().setMax(90);
+		gauge.setValue(42.0);
+		gauge.setToolTip("pressure");
+		return gauge;
+	}
+
+	private static void assertConfigured(RadialGauge gauge)
+	{
+		assertEquals(10.0, gauge.getMainScale().getMin());
+		assertEquals(90.0, gauge.getMainScale().getMax());
+		assertEquals(42.0, gauge.getValueAsDouble());
+		assertEquals("pressure", gauge.getToolTip());
+	}
+
+	@Test
+	void exportAndImportRoundTripInEveryFileFormat() throws Exception
+	{
+		RadialGauge gauge = configured();
+		for (FileFormat format : FileFormat.values())
+		{
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			gauge.export(format, out);
+			RadialGauge loaded = new RadialGauge();
+			loaded.Import(format, new ByteArrayInputStream(out.toByteArray()));
+			assertConfigured(loaded);
+		}
+	}
+
+	@Test
+	void serializationAndCloneKeepTheSettings() throws Exception
+	{
+		RadialGauge gauge = configured();
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try (ObjectOutputStream out = new ObjectOutputStream(bytes))
+		{
+			out.writeObject(gauge);
+		}
+		assertConfigured((RadialGauge) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject());
+		assertConfigured((RadialGauge) gauge.clone());
+	}
+}
