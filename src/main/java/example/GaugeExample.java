@@ -5,12 +5,8 @@ import com.belnevo.chartfx.gauge.desktop.HorizontalGauge;
 import com.belnevo.chartfx.gauge.desktop.RadialGauge;
 import com.belnevo.chartfx.gauge.desktop.VerticalGauge;
 
-import java.awt.BorderLayout;
-import java.awt.Dimension;
 import java.awt.GridLayout;
-import javax.swing.JComponent;
 import javax.swing.JFrame;
-import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 /**
@@ -31,22 +27,15 @@ public class GaugeExample
 			DigitalPanel digital = new DigitalPanel();
 			digital.setValue(1234.5);
 
-			JPanel left = new JPanel(new GridLayout(3, 1));
-			left.add(sized(radial, 300, 300));
-			left.add(sized(horizontal, 300, 90));
-			left.add(sized(digital, 300, 90));
 			JFrame frame = new JFrame("Gauges");
 			frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-			frame.getContentPane().add(left, BorderLayout.CENTER);
-			frame.getContentPane().add(sized(vertical, 100, 480), BorderLayout.EAST);
-			frame.pack();
+			frame.getContentPane().setLayout(new GridLayout(2, 2));
+			frame.getContentPane().add(radial);
+			frame.getContentPane().add(vertical);
+			frame.getContentPane().add(horizontal);
+			frame.getContentPane().add(digital);
+			frame.setSize(800, 600);
 			frame.setVisible(true);
 		});
-	}
-
-	private static JComponent sized(JComponent gauge, int width, int height)
-	{
-		gauge.setPreferredSize(new Dimension(width, height));
-		return gauge;
 	}
 }

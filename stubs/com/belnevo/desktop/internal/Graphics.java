@@ -57,8 +57,15 @@ public class Graphics extends com.belnevo.sfxnet.internal.Graphics
         state.restore(g);
     }
 
+    /** The context's live transform: resetting it resets the context's transform. */
     public Matrix getMatrix() {
-        return getTransform();
+        return new Matrix(g.getTransform()) {
+            @Override
+            public void reset() {
+                super.reset();
+                g.setTransform(getAffineTransform());
+            }
+        };
     }
 
     public com.belnevo.sfxnet.internal.ge u() {

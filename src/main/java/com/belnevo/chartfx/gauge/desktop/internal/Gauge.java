@@ -733,13 +733,17 @@ public abstract class Gauge extends BaseGauge implements IIndicator {
 	}
 
 	protected /* override */ void onMouseMove(MouseEventArgs eventArgs) {
-		// DraggingStarted is raised on every move while drag state is held, not only on the first.
+		// DraggingStarted is raised on the first move while drag state is held; every move then
+		// moves the indicator to the mouse.
 		if (draggableState != null) {
-			draggableState.StartDragging();
+			if (!draggableState.getIsBeingDragged()) {
+				draggableState.StartDragging();
 
-			if (draggingStartedHandler != null) {
-				draggingStartedHandler.invoke(this, new IndicatorEventArgs(draggableState.getDraggedIndicator()));
+				if (draggingStartedHandler != null) {
+					draggingStartedHandler.invoke(this, new IndicatorEventArgs(draggableState.getDraggedIndicator()));
+				}
 			}
+			moveIndicatorToPoint(eventArgs, draggableState.getDraggedIndicator(), draggableState.getDraggedZone());
 		}
 
 		super.onMouseMove(eventArgs);

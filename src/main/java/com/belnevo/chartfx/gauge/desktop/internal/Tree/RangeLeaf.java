@@ -18,7 +18,9 @@ import com.belnevo.sfxnet.internal.PointF;
  * Leaf that paints the band of a scale between a min and a max value, as its adapter describes it.
  * On a radial scale the band is a ring sector at the adapter's radius, from the angle of the min
  * value to the angle of the max value; on a linear scale it is a rectangle from the coordinate of
- * the min value to that of the max value, centered at the radius across the scale. The band is
+ * the min value to that of the max value. Across the scale the band spans from the radius less the
+ * thickness to the radius, as the scale's own band does (LinearScale's bounding box runs from
+ * -thickness to 0, MarkerBuilder centers crossing markers at 1 - thickness / 2). The band is
  * filled solid, or with a gradient from the colour to the alternate colour, and outlined with the
  * border when the border has a thickness.
  */
@@ -69,8 +71,8 @@ public final class RangeLeaf extends GraphicalLeaf
     private HitTestPath createPath()
     {
         float[] coordinates = getCoordinates(adapter.getMinValue(), adapter.getMaxValue());
-        float inner = adapter.getRadius() - adapter.getAppliedThickness() / 2.0F;
-        float outer = adapter.getRadius() + adapter.getAppliedThickness() / 2.0F;
+        float inner = adapter.getRadius() - adapter.getAppliedThickness();
+        float outer = adapter.getRadius();
         PointF[] points = new PointF[coordinates.length * 2];
         for (int i = 0; i < coordinates.length; i++)
         {
@@ -105,7 +107,9 @@ public final class RangeLeaf extends GraphicalLeaf
     @Override
     protected void drawContent(GraphicsContext g)
     {
-        if (adapter.getMinValue() == adapter.getMaxValue() || adapter.getAppliedThickness() == 0.0F)
+        // Nothing to draw when the range has no extent once limited to the scale (equal values, or
+        // a range wholly outside min/max), or no thickness.
+        if (scale.GetCoordinate(adapter.getMinValue()) == scale.GetCoordinate(adapter.getMaxValue()) || adapter.getAppliedThickness() == 0.0F)
             return;
         HitTestPath path = createPath();
         Brush brush = createBrush();

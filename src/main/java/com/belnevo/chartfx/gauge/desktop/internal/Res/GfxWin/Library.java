@@ -48,60 +48,60 @@ public class Library extends ListResources {
 		{ "RectangularBorder03.svg", rectangularBorder(300, 300, 0.98F) },
 		{ "RectangularBorder04.svg", rectangularBorder(300, 300, 0.88F) },
 		// Radial caps (RadialCapStyle)
-		{ "Cap01.svg", blank(40, 40) },
-		{ "Cap02.svg", blank(40, 40) },
-		{ "Cap03.svg", blank(40, 40) },
-		{ "Cap04.svg", blank(40, 40) },
-		{ "Cap05.svg", blank(40, 40) },
-		{ "Cap06.svg", blank(40, 40) },
-		{ "Cap07.svg", blank(40, 40) },
-		{ "Cap08.svg", blank(40, 40) },
-		{ "Cap09.svg", blank(40, 40) },
-		{ "Cap10.svg", blank(40, 40) },
-		{ "Cap11.svg", blank(40, 40) },
-		{ "Cap12.svg", blank(40, 40) },
-		{ "Cap13.svg", blank(40, 40) },
-		{ "Cap14.svg", blank(40, 40) },
-		{ "Cap15.svg", blank(40, 40) },
-		{ "Cap16.svg", blank(40, 40) },
-		{ "Cap17.svg", blank(40, 40) },
-		{ "Cap18.svg", blank(40, 40) },
-		{ "RotatingCap01.svg", blank(40, 40) },
-		{ "RotatingCap02.svg", blank(40, 40) },
-		{ "RotatingCap03.svg", blank(40, 40) },
+		{ "Cap01.svg", cap(40) },
+		{ "Cap02.svg", cap(40) },
+		{ "Cap03.svg", cap(40) },
+		{ "Cap04.svg", cap(40) },
+		{ "Cap05.svg", cap(40) },
+		{ "Cap06.svg", cap(40) },
+		{ "Cap07.svg", cap(40) },
+		{ "Cap08.svg", cap(40) },
+		{ "Cap09.svg", cap(40) },
+		{ "Cap10.svg", cap(40) },
+		{ "Cap11.svg", cap(40) },
+		{ "Cap12.svg", cap(40) },
+		{ "Cap13.svg", cap(40) },
+		{ "Cap14.svg", cap(40) },
+		{ "Cap15.svg", cap(40) },
+		{ "Cap16.svg", cap(40) },
+		{ "Cap17.svg", cap(40) },
+		{ "Cap18.svg", cap(40) },
+		{ "RotatingCap01.svg", cap(40) },
+		{ "RotatingCap02.svg", cap(40) },
+		{ "RotatingCap03.svg", cap(40) },
 		// Needles (NeedleStyle): the pivot (YCenter) lies near the bottom
-		{ "Needle01.svg", blank(20, 300) },
-		{ "Needle02.svg", blank(20, 300) },
-		{ "Needle03.svg", blank(20, 300) },
-		{ "Needle04.svg", blank(20, 300) },
-		{ "Needle05.svg", blank(20, 300) },
-		{ "Needle06.svg", blank(20, 300) },
-		{ "Needle07.svg", blank(20, 300) },
-		{ "Needle08.svg", blank(20, 300) },
-		{ "Needle09.svg", blank(20, 300) },
-		{ "Needle10.svg", blank(20, 300) },
-		{ "Needle11.svg", blank(20, 300) },
-		{ "Needle12.svg", blank(20, 300) },
-		{ "Needle13.svg", blank(20, 300) },
-		{ "Needle14.svg", blank(20, 300) },
-		{ "Needle15.svg", blank(20, 300) },
-		{ "Needle16.svg", blank(20, 300) },
-		{ "Needle17.svg", blank(20, 300) },
-		{ "Needle18.svg", blank(20, 300) },
-		{ "Needle19.svg", blank(20, 300) },
-		{ "Needle20.svg", blank(20, 300) },
-		{ "ThickNeedle01.svg", blank(30, 100) },
-		{ "ThickNeedle02.svg", blank(30, 100) },
-		{ "ThickNeedle03.svg", blank(30, 100) },
-		{ "ThickNeedle04.svg", blank(30, 100) },
-		{ "ThickNeedle05.svg", blank(30, 100) },
-		{ "ThickNeedle06.svg", blank(30, 100) },
-		{ "ThickNeedle07.svg", blank(30, 100) },
-		{ "ThickNeedle08.svg", blank(30, 100) },
-		{ "ThickNeedle09.svg", blank(30, 100) },
-		{ "ThickNeedle10.svg", blank(30, 100) },
-		{ "ThickNeedle11.svg", blank(30, 100) },
-		{ "ThickNeedle12.svg", blank(30, 100) },
+		{ "Needle01.svg", needle(20, 300, 280) },
+		{ "Needle02.svg", needle(20, 300, 226) },
+		{ "Needle03.svg", needle(20, 300, 275) },
+		{ "Needle04.svg", needle(20, 300, 275) },
+		{ "Needle05.svg", needle(20, 300, 235) },
+		{ "Needle06.svg", needle(20, 300, 217) },
+		{ "Needle07.svg", needle(20, 300, 265) },
+		{ "Needle08.svg", needle(20, 300, 265) },
+		{ "Needle09.svg", needle(20, 300, 265) },
+		{ "Needle10.svg", needle(20, 300, 280) },
+		{ "Needle11.svg", needle(20, 300, 280) },
+		{ "Needle12.svg", needle(20, 300, 280) },
+		{ "Needle13.svg", needle(20, 300, 280) },
+		{ "Needle14.svg", needle(20, 300, 265) },
+		{ "Needle15.svg", needle(20, 300, 226) },
+		{ "Needle16.svg", needle(20, 300, 245) },
+		{ "Needle17.svg", needle(20, 300, 277) },
+		{ "Needle18.svg", needle(20, 300, 232) },
+		{ "Needle19.svg", needle(20, 300, 288) },
+		{ "Needle20.svg", needle(20, 300, 288) },
+		{ "ThickNeedle01.svg", needle(30, 100, 74) },
+		{ "ThickNeedle02.svg", needle(30, 100, 73) },
+		{ "ThickNeedle03.svg", needle(30, 100, 74) },
+		{ "ThickNeedle04.svg", needle(30, 100, 63) },
+		{ "ThickNeedle05.svg", needle(30, 100, 68) },
+		{ "ThickNeedle06.svg", needle(30, 100, 68) },
+		{ "ThickNeedle07.svg", needle(30, 100, 74) },
+		{ "ThickNeedle08.svg", needle(30, 100, 74) },
+		{ "ThickNeedle09.svg", needle(30, 100, 74) },
+		{ "ThickNeedle10.svg", needle(30, 100, 74) },
+		{ "ThickNeedle11.svg", needle(30, 100, 93) },
+		{ "ThickNeedle12.svg", needle(30, 100, 74) },
 		// Markers (MarkerStyle)
 		{ "Marker01.svg", masked(20, 20, "Color") },
 		{ "Marker02.svg", masked(20, 20, "Color") },
@@ -355,6 +355,25 @@ public class Library extends ListResources {
 			points.append(String.format(java.util.Locale.ROOT, "%.2f,%.2f", x, y));
 		}
 		return points.toString();
+	}
+
+	/**
+	 * A needle: an invisible Color diamond over the whole document, tip at the top, widest at the
+	 * pivot (yCenter, the style's value in ResourceLibrary.CreateDefaultNeedle): its hit zone
+	 * (hit testing, dragging) and its shadow path.
+	 */
+	private static String needle(int width, int height, float yCenter) {
+		float middle = width / 2.0F;
+		return "<svg width=\"" + width + "\" height=\"" + height + "\">"
+				+ invisiblePolygon("Color", middle + ",0 " + width + "," + yCenter + " " + middle + "," + height + " 0," + yCenter)
+				+ "</svg>";
+	}
+
+	/** A cap: an invisible Color disc over the whole (square) document, its hit zone. */
+	private static String cap(int size) {
+		float radius = size / 2.0F;
+		return "<svg width=\"" + size + "\" height=\"" + size + "\">"
+				+ invisiblePolygon("Color", disc(radius, radius, radius, 0, 0, size, size)) + "</svg>";
 	}
 
 	/** A polygon with the given masks, neither filled nor stroked. */
