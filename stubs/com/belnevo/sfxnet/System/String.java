@@ -276,6 +276,8 @@ public class String extends Object implements Comparable<String> {
         if (v instanceof java.util.Date && format != null && !format.isEmpty()) {
             return new java.text.SimpleDateFormat(format.replace("tt", "a").replace('f', 'S'), locale).format((java.util.Date) v);
         }
+        if (value instanceof com.belnevo.sfxnet.internal.IFormattable)
+            return ((com.belnevo.sfxnet.internal.IFormattable) value).formatValue(format, com.belnevo.sfxnet.System.Globalization.CultureInfo.fromLocale(locale));
         if (value instanceof Object) return ((Object) value).ToString();
         return value.toString();
     }

@@ -3,4 +3,5 @@ package com.belnevo.sfxnet.internal;
 
 /** A value that formats itself with a format string and provider. */
 public interface IFormattable {
+    java.lang.String formatValue(java.lang.String format, IFormatProvider provider);
 }

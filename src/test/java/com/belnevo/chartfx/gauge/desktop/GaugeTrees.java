@@ -37,6 +37,8 @@ final class GaugeTrees
 		Bitmap bitmap = new Bitmap(width, height);
 		cs graphics = cs.a(bitmap);
 		ah context = new ah(graphics);
+		// Read first, as drawToContext does: a changed control size reaches the gauge here.
+		((com.belnevo.chartfx.gauge.desktop.internal.ISizeLink) internal(gauge).getRenderingSystem().getRenderingContext()).getActualSize();
 		internal(gauge).PreDrawnInitialize();
 		GraphicalTree tree = tree(gauge);
 		tree.Update(context);

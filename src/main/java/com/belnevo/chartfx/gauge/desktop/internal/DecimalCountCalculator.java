@@ -37,8 +37,7 @@ public final class DecimalCountCalculator extends com.belnevo.sfxnet.System.Obje
         if (isUncomputed()) {
             Compute();
         }
-        // For example, 12.5 gives 2. Values below 1 still count their leading "0" as an integer
-        // digit, so 0.005 gives 1.
+        // For example, 12.5 gives 2. Values below 1 have no integer digit, so 0.005 gives -3.
         if (this.integerDigitCount > 0) {
             return this.integerDigitCount;
         }
@@ -83,7 +82,7 @@ public final class DecimalCountCalculator extends com.belnevo.sfxnet.System.Obje
                     return;
                 }
             }
-            else{
+            else if (c != '0' || this.integerDigitCount > 0) {
                 this.integerDigitCount++;
             }
         }

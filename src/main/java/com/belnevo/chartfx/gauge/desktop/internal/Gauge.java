@@ -299,9 +299,9 @@ public abstract class Gauge extends BaseGauge implements IIndicator {
 	 */
 	public boolean getAnimationEnabled() {
 		// Animation requires a visible gauge and parent control, outside design mode, with a
-		// rendering context size equal to SizeF.Empty.
+		// rendering context size other than SizeF.Empty.
 		return getParentControl() != null && getParentControl().getVisible() && getVisible() && !getIsDesignMode() &&
-				SizeF.op_Equality(getRenderingSystem().getContextSize().copy(), SizeF.Empty.copy());
+				SizeF.op_Inequality(getRenderingSystem().getContextSize().copy(), SizeF.Empty.copy());
 	}
 
 	/**

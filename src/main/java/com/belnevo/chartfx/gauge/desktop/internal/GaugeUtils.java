@@ -625,7 +625,7 @@ public class GaugeUtils extends com.belnevo.sfxnet.System.Object
 		Vector2[] vectors = new Vector2[]
 		{
 				new Vector2(rect.getX(), rect.getY()),
-				Vector2.ORIGIN,
+				Vector2.ORIGIN.copy(),
 				new Vector2(1.0F, 0.0F)
 		};
 		matrix.transformPoints(vectors);

@@ -449,7 +449,7 @@ public final class Palette extends ObjectClone implements IStyle {
       if (!Objects.equals(this.styleName, ((Palette)o).styleName)) {
          return false;
       }
-      if (!this.nativeValue.Equals(((Palette)o).nativeValue)) {
+      if (!Objects.equals(this.nativeValue, ((Palette)o).nativeValue)) {
          return false;
       }
       return true;

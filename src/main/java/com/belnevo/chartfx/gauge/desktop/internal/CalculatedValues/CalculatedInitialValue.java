@@ -29,6 +29,7 @@ public abstract class CalculatedInitialValue extends CalculatedValue {
     protected CalculatedInitialValue(IIndicator sourceValue, double initialValue) {
         super(sourceValue);
         this.initialValue = initialValue;
+        this.setCurrentValue(initialValue);
     }
 
     /**
@@ -39,6 +40,7 @@ public abstract class CalculatedInitialValue extends CalculatedValue {
         // source value yet to default the initial value from.
         super(scaleIndex, indicatorIndex);
         this.initialValue = initialValue;
+        this.setCurrentValue(initialValue);
     }
 
     /**
@@ -47,6 +49,7 @@ public abstract class CalculatedInitialValue extends CalculatedValue {
     protected CalculatedInitialValue(int innerGaugeIndex, double initialValue) {
         super(innerGaugeIndex);
         this.initialValue = initialValue;
+        this.setCurrentValue(initialValue);
     }
 
     /**

@@ -32,7 +32,6 @@ import com.belnevo.sfxnet.internal.RenderedImage;
 import com.belnevo.sfxnet.internal.ClippingEdge;
 import com.belnevo.sfxnet.internal.DesignTimeLocation;
 import com.belnevo.sfxnet.internal.SyncMonitor;
-import com.belnevo.sfxnet.internal.TimerCallback;
 import com.belnevo.sfxnet.internal.DictionaryEntry;
 import com.belnevo.sfxnet.internal.UnsupportedStyleException;
 
@@ -158,9 +157,9 @@ public final class ResourceLibrary extends com.belnevo.sfxnet.System.Object impl
       SyncMonitor.exit(getSyncLock());
     }
 
-    // The stored handler is used only if it is a TimerCallback; anything else is treated as no
-    // handler.
-    TimerCallback clearComplete = (getEvents().get(s_clearCompleteKey) instanceof TimerCallback) ? (TimerCallback)getEvents().get(s_clearCompleteKey) : null;
+    // The stored handler is used only if it is a ClearCompleteHandler; anything else is treated as
+    // no handler.
+    ClearCompleteHandler clearComplete = (getEvents().get(s_clearCompleteKey) instanceof ClearCompleteHandler) ? (ClearCompleteHandler)getEvents().get(s_clearCompleteKey) : null;
 
     if (clearComplete != null)
       clearComplete.invoke(new Object[] { 
@@ -1151,9 +1150,9 @@ public final class ResourceLibrary extends com.belnevo.sfxnet.System.Object impl
 
       if (digitalMappingLoadIsRequired)
       {
-        // The stored handler is used only if it is a TimerCallback; anything else is treated as no
-        // handler.
-        TimerCallback digitalMappingLoad = (getEvents().get(s_digitalMappingLoadKey) instanceof TimerCallback) ? (TimerCallback)getEvents().get(s_digitalMappingLoadKey) : null;
+        // The stored handler is used only if it is a DigitalMappingLoadHandler; anything else is
+        // treated as no handler.
+        DigitalMappingLoadHandler digitalMappingLoad = (getEvents().get(s_digitalMappingLoadKey) instanceof DigitalMappingLoadHandler) ? (DigitalMappingLoadHandler)getEvents().get(s_digitalMappingLoadKey) : null;
 
         if (digitalMappingLoad != null)
           digitalMappingLoad.invoke(new Object[] { 

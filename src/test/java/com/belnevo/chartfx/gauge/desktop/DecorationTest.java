@@ -1,0 +1,136 @@
+package com.belnevo.chartfx.gauge.desktop;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.belnevo.chartfx.gauge.desktop.internal.Tree.GraphicalNode;
+import com.belnevo.chartfx.gauge.desktop.internal.Tree.GraphicalTreeItem;
+import com.belnevo.chartfx.gauge.desktop.internal.Tree.GraphicalTreeItemCollection;
+import com.belnevo.chartfx.gauge.desktop.internal.Tree.LayerCollection;
+import com.belnevo.chartfx.gauge.desktop.internal.Tree.TextLeaf;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+/** Job 6: titles, images, inner gauges and the glare layer end up in the gauge's tree and draw. */
+class DecorationTest
+{
+	@Test
+	void aTitleDrawsItsTextInTheGauge() throws Exception
+	{
+		BufferedImage plain = GaugeTrees.draw(new RadialGauge(), 200, 200);
+		RadialGauge gauge = new RadialGauge();
+		gauge.getTitles().add(new Title("HELLO"));
+		BufferedImage titled = GaugeTrees.draw(gauge, 200, 200);
+		assertTrue(texts(gauge).contains("HELLO"));
+		int changed = 0;
+		for (int y = 80; y < 120; y++)
+			for (int x = 50; x < 150; x++)
+				if (titled.getRGB(x, y) != plain.getRGB(x, y))
+					changed++;
+		assertTrue(changed > 50, "title pixels: " + changed);
+	}
+
+	@Test
+	void bitmapAndGaugeImagesDrawTheirPixels() throws Exception
+	{
+		RadialGauge bitmap = new RadialGauge();
+		bitmap.getImages().add(new BitmapImage(solid(Color.RED, 20)));
+		assertEquals(400, count(GaugeTrees.draw(bitmap, 200, 200), Color.RED));
+
+		RadialGauge gaugeImage = new RadialGauge();
+		gaugeImage.getImages().add(new GaugeImage(solid(Color.BLUE, 10)));
+		assertEquals(100, count(GaugeTrees.draw(gaugeImage, 200, 200), Color.BLUE));
+	}
+
+	@Test
+	void innerGaugesAreDrawnWithinTheOuterGauge() throws Exception
+	{
+		RadialGauge gauge = new RadialGauge();
+		InnerRadialGauge inner = new InnerRadialGauge();
+		inner.getRadialGauge().getTitles().add(new Title("INNER"));
+		gauge.getInnerGauges().add(inner);
+		InnerHorizontalGauge horizontal = new InnerHorizontalGauge();
+		gauge.getInnerGauges().add(horizontal);
+		InnerVerticalGauge vertical = new InnerVerticalGauge();
+		gauge.getInnerGauges().add(vertical);
+		InnerDigitalPanel digital = new InnerDigitalPanel();
+		gauge.getInnerGauges().add(digital);
+		int plain = GaugeTrees.ink(GaugeTrees.draw(new RadialGauge(), 200, 200));
+		int ink = GaugeTrees.ink(GaugeTrees.draw(gauge, 200, 200));
+
+		List<String> texts = texts(gauge);
+		assertTrue(texts.contains("INNER"), texts.toString());
+		// The outer scale and the inner radial scale label 0..100 every 10; each linear one adds 0 and 100.
+		assertEquals(4, texts.stream().filter("100"::equals).count(), texts.toString());
+		assertTrue(ink > plain, ink + " vs " + plain);
+		GraphicalNode root = GaugeTrees.tree(gauge).getRootNode();
+		for (InnerBaseGauge each : new InnerBaseGauge[] { inner, horizontal, vertical, digital })
+			assertTrue(holds(root, ((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseGauge) InnerBaseGauge.Resolver.getNETObject(each)).GetInnerGauge().GetBorder()),
+				each.getClass().getSimpleName());
+	}
+
+	@Test
+	void theGlareLayerIsTheTopmostLayer() throws Exception
+	{
+		RadialGauge gauge = new RadialGauge();
+		GaugeTrees.draw(gauge, 200, 200);
+		com.belnevo.chartfx.gauge.desktop.internal.Border border =
+			(com.belnevo.chartfx.gauge.desktop.internal.Border) GaugeTrees.internal(gauge).GetBorder();
+		LayerCollection order = GaugeTrees.internal(gauge).getLayers().getLayerElements();
+		assertEquals(order.getCount() - 1, order.indexOf(border.getGlareElement()));
+		assertTrue(gauge.getZOrder().size() > 4, "layers: " + gauge.getZOrder().size());
+	}
+
+	private static BufferedImage solid(Color color, int size)
+	{
+		BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_ARGB);
+		Graphics2D graphics = image.createGraphics();
+		graphics.setColor(color);
+		graphics.fillRect(0, 0, size, size);
+		graphics.dispose();
+		return image;
+	}
+
+	private static int count(BufferedImage image, Color color)
+	{
+		int count = 0;
+		for (int y = 0; y < image.getHeight(); y++)
+			for (int x = 0; x < image.getWidth(); x++)
+				if (image.getRGB(x, y) == color.getRGB())
+					count++;
+		return count;
+	}
+
+	private static List<String> texts(BaseGauge gauge) throws Exception
+	{
+		List<String> texts = new ArrayList<String>();
+		walk(GaugeTrees.tree(gauge).getRootNode(), texts, null);
+		return texts;
+	}
+
+	private static boolean holds(GraphicalTreeItem root, Object element)
+	{
+		List<Object> elements = new ArrayList<Object>();
+		walk(root, null, elements);
+		return elements.contains(element);
+	}
+
+	/** Collects text leaves' texts, and each item's underlying element (null marks a leaf). */
+	private static void walk(GraphicalTreeItem item, List<String> texts, List<Object> elements)
+	{
+		if (texts != null && item instanceof TextLeaf)
+			texts.add(((TextLeaf) item).getAdapter().getDisplayedText());
+		if (elements != null)
+			elements.add(item instanceof GraphicalNode ? item.getUnderlyingElement() : null);
+		if (item instanceof GraphicalNode)
+		{
+			GraphicalTreeItemCollection items = ((GraphicalNode) item).getItems();
+			for (int i = 0; i < items.getCount(); i++)
+				walk(items.getItemGraphicalTreeItem(i), texts, elements);
+		}
+	}
+}
