@@ -1,0 +1,35 @@
+package com.belnevo.chartfx.gauge.desktop;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.belnevo.chartfx.gauge.desktop.internal.Tree.GraphicalNode;
+import com.belnevo.chartfx.gauge.desktop.internal.Tree.GraphicalTreeItem;
+import com.belnevo.chartfx.gauge.desktop.internal.Tree.ImageLeaf;
+import org.junit.jupiter.api.Test;
+
+/** Job 1: a radial gauge with its border, scale, tickmarks, labels, needle, cap and value. */
+class RadialGaugeTest
+{
+	@Test
+	void theNeedlePointsAtTheValueOnTheDrawnScale() throws Exception
+	{
+		RadialGauge gauge = new RadialGauge();
+		gauge.getMainScale().setMax(100);
+		gauge.setValue(75.0);
+		assertNotNull(gauge.getGaugeBorder());
+		assertEquals(1, gauge.getScales().size());
+		assertNotNull(gauge.getMainScale().getCap());
+		assertTrue(gauge.getMainIndicator() instanceof Needle);
+		assertTrue(GaugeTrees.ink(GaugeTrees.draw(gauge, 300, 300)) > 1000);
+
+		com.belnevo.chartfx.gauge.desktop.internal.Needle needle =
+			(com.belnevo.chartfx.gauge.desktop.internal.Needle) Indicator.Resolver.getNETObject(gauge.getMainIndicator());
+		ImageLeaf leaf = (ImageLeaf) ((GraphicalNode) needle.getRoot()).getItems().getItemGraphicalTreeItem(0);
+		com.belnevo.chartfx.gauge.desktop.internal.Scale scale = needle.getRelatedScale();
+		assertEquals(scale.GetCoordinate(75.0), leaf.getRadialLocation().getAngle(), 0.001);
+		// 75 on a 0..100 scale that starts at 225 degrees and sweeps -270 degrees.
+		assertEquals(22.5, leaf.getRadialLocation().getAngle(), 0.001);
+	}
+}
