@@ -109,7 +109,8 @@ public class AboutPanel extends UserControlBase
     // text on top.
     super.onPaint(e);
 
-    // Paint the image inside the margins.
+    // Paint the image inside the margins, read from the start of the exported stream.
+    image.seek(0L, 0);
     Bitmap bitmap = new Bitmap(image);
     try
     {

@@ -94,8 +94,8 @@ public final class VectorialRadialBrush extends VectorialBrush
 	   gp.addEllipse(this.center.getX() - fRadius, this.center.getY() - fRadius, fRadius * 2, fRadius * 2);
 
 	   PointF[] ptsTran = new PointF[1];
-	   // The array holds the center instance itself, not a copy.
-	   ptsTran[0] = this.center;
+	   // A copy: transforming the center itself would move it again on every draw.
+	   ptsTran[0] = this.center.copy();
 	   if (this.getTransform() != null)
 	   {
 	      // The circle and its center are transformed together, so the gradient center stays
