@@ -76,6 +76,8 @@ class MouseTest
 	@Test
 	void aControlShiftAltDoubleClickShowsTheAboutPanelAndAClickClosesIt() throws Exception
 	{
+		// On the event thread, so the resizes Swing queues there don't interleave with the test.
+		javax.swing.SwingUtilities.invokeAndWait(() -> {
 		RadialGauge gauge = new RadialGauge();
 		gauge.setSize(200, 160);
 		mouse(gauge, MouseEvent.MOUSE_PRESSED, InputEvent.BUTTON1_DOWN_MASK | InputEvent.CTRL_DOWN_MASK, 50, 50, 2);
@@ -92,6 +94,7 @@ class MouseTest
 
 		mouse(panel, MouseEvent.MOUSE_CLICKED, 0, 10, 10, 1);
 		assertEquals(0, gauge.getComponentCount());
+		});
 	}
 
 	@Test

@@ -598,6 +598,13 @@ public abstract class BaseGauge extends dq implements IHitTestTarget, IPersistBa
     return createDefaultSize();
   }
 
+  // The control's default size, taken by a component that has no size yet.
+  @Override
+  protected ta j()
+  {
+    return getDefaultSize().copy();
+  }
+
   public String getToolTip()
   {
     return (toolTip == null ? com.belnevo.sfxnet.System.String.Cm : toolTip);
