@@ -45,11 +45,6 @@ public class DateTime extends Object {
         return ticks;
     }
 
-    public java.util.Date toDate() {
-        LocalDateTime t = EPOCH.plus(ticks / 10, ChronoUnit.MICROS).plusNanos((ticks % 10) * 100);
-        return java.util.Date.from(t.atZone(ZoneId.systemDefault()).toInstant());
-    }
-
     public DateTime copyFrom(DateTime other) {
         this.ticks = other.ticks;
         return this;

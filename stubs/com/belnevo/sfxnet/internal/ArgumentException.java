@@ -3,8 +3,6 @@ package com.belnevo.sfxnet.internal;
 
 /** An argument is not valid; optionally names the parameter. */
 public class ArgumentException extends SystemException {
-    private final String paramName;
-
     public ArgumentException() {
         this("Value does not fall within the expected range.", null, null);
     }
@@ -23,10 +21,5 @@ public class ArgumentException extends SystemException {
 
     public ArgumentException(String message, String paramName, Throwable innerException) {
         super(paramName == null ? message : message + System.lineSeparator() + "Parameter name: " + paramName, innerException);
-        this.paramName = paramName;
-    }
-
-    public String getParamName() {
-        return paramName;
     }
 }

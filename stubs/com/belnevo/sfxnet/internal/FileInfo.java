@@ -45,10 +45,6 @@ public class FileInfo extends com.belnevo.sfxnet.System.Object {
         return parent == null ? null : new DirectoryInfo(parent.getPath());
     }
 
-    public java.lang.String getDirectoryName() {
-        return file.getParent();
-    }
-
     public FileTime getLastWriteTime() {
         return new FileTime(file.lastModified());
     }

@@ -19,14 +19,6 @@ public class PropertyInfo extends com.belnevo.sfxnet.System.Object {
         return name;
     }
 
-    public java.lang.reflect.Method getGetter() {
-        return getter;
-    }
-
-    public java.lang.reflect.Method getSetter() {
-        return setter;
-    }
-
     public Class<?> getDeclaringClass() {
         return (getter != null ? getter : setter).getDeclaringClass();
     }

@@ -36,10 +36,6 @@ public class ResourceManager extends com.belnevo.sfxnet.System.Object {
         return baseName;
     }
 
-    public boolean getIgnoreCase() {
-        return ignoreCase;
-    }
-
     public void setIgnoreCase(boolean value) {
         this.ignoreCase = value;
     }

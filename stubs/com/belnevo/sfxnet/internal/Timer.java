@@ -19,10 +19,6 @@ public class Timer extends com.belnevo.sfxnet.System.Object {
         tick = EventDelegate.combine(tick, handler);
     }
 
-    public void removeTick(EventDelegate handler) {
-        tick = EventDelegate.remove(tick, handler);
-    }
-
     public boolean getEnabled() {
         return timer.isRunning();
     }
@@ -30,10 +26,6 @@ public class Timer extends com.belnevo.sfxnet.System.Object {
     public void setEnabled(boolean value) {
         if (value) timer.start();
         else timer.stop();
-    }
-
-    public int getInterval() {
-        return timer.getDelay();
     }
 
     public void setInterval(int value) {

@@ -126,10 +126,6 @@ public class TypeConverter extends com.belnevo.sfxnet.System.ComponentModel.Type
         return null;
     }
 
-    public boolean getCreateInstanceSupported(TypeDescriptorContext context) {
-        return false;
-    }
-
     public boolean isValid(TypeDescriptorContext context, com.belnevo.sfxnet.System.Object value) {
         return true;
     }

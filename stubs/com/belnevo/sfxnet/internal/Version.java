@@ -31,14 +31,6 @@ public class Version extends com.belnevo.sfxnet.System.Object {
         return minor;
     }
 
-    public int getBuild() {
-        return build;
-    }
-
-    public int getRevision() {
-        return revision;
-    }
-
     @Override
     public String toString() {
         return major + "." + minor + (build >= 0 ? "." + build + (revision >= 0 ? "." + revision : "") : "");

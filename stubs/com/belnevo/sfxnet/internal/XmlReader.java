@@ -100,10 +100,6 @@ public class XmlReader extends XmlAttributeReader implements Disposable {
         return index < entries.size();
     }
 
-    public boolean isEOF() {
-        return index >= entries.size();
-    }
-
     public int getNodeType() {
         Entry e = current();
         if (e == null) return 0;
@@ -138,13 +134,6 @@ public class XmlReader extends XmlAttributeReader implements Disposable {
     public int getAttributeCount() {
         Entry e = current();
         return e != null && e.attributes != null ? e.attributes.getLength() : 0;
-    }
-
-    public java.lang.String getAttribute(java.lang.String name) {
-        Entry e = current();
-        if (e == null || e.attributes == null) return null;
-        org.w3c.dom.Node a = e.attributes.getNamedItem(name);
-        return a == null ? null : a.getNodeValue();
     }
 
     @Override

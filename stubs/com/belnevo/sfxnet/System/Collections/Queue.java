@@ -15,14 +15,12 @@ public class Queue extends com.belnevo.sfxnet.System.Object implements com.belne
     public void Enqueue(java.lang.Object item) {
         items.addLast(item == null ? NULL : item);
     }
-    public void enqueue(java.lang.Object item) { Enqueue(item); }
 
     public java.lang.Object dequeue() {
         if (items.isEmpty()) throw new IllegalStateException("Queue empty.");
         java.lang.Object o = items.removeFirst();
         return o == NULL ? null : o;
     }
-    public java.lang.Object Dequeue() { return dequeue(); }
 
     public int getCount() {
         return items.size();

@@ -64,9 +64,6 @@ public class Collection<T> extends com.belnevo.sfxnet.System.Object implements c
     public T getItem(int index) { return items.get(check(index, items.size())); }
     public T getElementAt(int index) { return getItem(index); }
 
-    /** Indexer set (through setItem). */
-    public void setElementAt(int index, T item) { setItem(check(index, items.size()), item); }
-
     public int indexOf(java.lang.Object item) { return items.indexOf(item); }
     public boolean contains(java.lang.Object item) { return items.contains(item); }
 
