@@ -55,4 +55,29 @@ class PersistenceTest
 		assertConfigured((RadialGauge) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject());
 		assertConfigured((RadialGauge) gauge.clone());
 	}
+
+	@Test
+	void collectionsAndNestedElementsAreSavedAndLoaded() throws Exception
+	{
+		RadialGauge gauge = new RadialGauge();
+		gauge.getTitles().add(new Title("Speed"));
+		RadialStrip strip = new RadialStrip();
+		strip.setMin(60);
+		strip.setMax(90);
+		gauge.getMainScale().getStripes().add(strip);
+		gauge.getInnerGauges().add(new InnerDigitalPanel());
+		gauge.setPalette(Palette.AUTUMN);
+		for (FileFormat format : new FileFormat[] { FileFormat.XML, FileFormat.BINARY })
+		{
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			gauge.export(format, out);
+			RadialGauge loaded = new RadialGauge();
+			loaded.Import(format, new ByteArrayInputStream(out.toByteArray()));
+			assertEquals("Speed", loaded.getTitles().get(0).getText());
+			assertEquals(60.0, loaded.getMainScale().getStripes().get(0).getMin());
+			assertEquals(90.0, loaded.getMainScale().getStripes().get(0).getMax());
+			assertEquals(1, loaded.getInnerGauges().size());
+			assertEquals(Palette.AUTUMN, loaded.getPalette());
+		}
+	}
 }
