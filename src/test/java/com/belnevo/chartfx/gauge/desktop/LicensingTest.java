@@ -28,19 +28,6 @@ class LicensingTest
 	}
 
 	@Test
-	void suspendingTheLicenseKeepsItsErrorCode()
-	{
-		com.belnevo.chartfx.gauge.desktop.internal.BaseGauge gauge =
-			(com.belnevo.chartfx.gauge.desktop.internal.BaseGauge) BaseGauge.Resolver.getNETObject(new RadialGauge());
-		int code = gauge.getLicense().getErrorCode();
-		assertNotEquals(0, code);
-		gauge.getLicense().suspend();
-		assertEquals(code, gauge.getLicense().getErrorCode());
-		gauge.getLicense().resume();
-		assertNotEquals(0, gauge.getLicense().getErrorCode());
-	}
-
-	@Test
 	void anExportedGaugeShowsTheLicenseMessage() throws Exception
 	{
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -53,5 +40,18 @@ class LicensingTest
 					dark++;
 		// The gauge's own art is blank here, so the dark pixels are the message's text.
 		assertTrue(dark > 50, "dark pixels: " + dark);
+	}
+
+	@Test
+	void drawingWithTheLicenseSuspendedLeavesItRefusing() throws Exception
+	{
+		RadialGauge gauge = new RadialGauge();
+		com.belnevo.chartfx.gauge.desktop.internal.BaseGauge internal = GaugeTrees.internal(gauge);
+		int code = internal.getLicense().getErrorCode();
+		assertNotEquals(0, code);
+		// The message's backdrop draws the gauge with its licence suspended, then resumes it.
+		gauge.export(com.belnevo.ImageFormat.PNG, new ByteArrayOutputStream(), new Dimension(200, 200));
+		assertEquals(code, internal.getLicense().getErrorCode());
+		assertFalse(BaseGauge.isLicensed());
 	}
 }
