@@ -119,6 +119,39 @@ class ScaleLayoutTest
 		return gauge;
 	}
 
+	@Test
+	void theLabelOrientationTurnsTheLabelAtTheStartAngle() throws Exception
+	{
+		// The label of 0 sits at 225 degrees: horizontal text turns back by -225, tangent text is
+		// turned by -90, and perpendicular text on the left half is turned upside up by 180.
+		float[] expected = { -225F, -90F, 180F };
+		LabelOrientation[] orientations = { LabelOrientation.HORIZONTAL, LabelOrientation.TANGENT, LabelOrientation.PERPENDICULAR };
+		for (int i = 0; i < orientations.length; i++)
+		{
+			RadialGauge gauge = new RadialGauge();
+			gauge.getMainScale().getTickmarks().getMajor().getLabel().setOrientation(orientations[i]);
+			GaugeTrees.draw(gauge, 300, 300);
+			assertEquals(expected[i], labelLeaf(GaugeTrees.tree(gauge).getRootNode(), "0").getRadialLocation().getAngle(), 0.001, orientations[i].name());
+		}
+	}
+
+	private static TextLeaf labelLeaf(GraphicalTreeItem item, String text)
+	{
+		if (item instanceof TextLeaf && text.equals(((TextLeaf) item).getAdapter().getDisplayedText()))
+			return (TextLeaf) item;
+		if (item instanceof GraphicalNode)
+		{
+			GraphicalTreeItemCollection items = ((GraphicalNode) item).getItems();
+			for (int i = 0; i < items.getCount(); i++)
+			{
+				TextLeaf found = labelLeaf(items.getItemGraphicalTreeItem(i), text);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+
 	private static List<String> labels(BaseGauge gauge, boolean shownOnly) throws Exception
 	{
 		List<String> texts = new ArrayList<String>();
