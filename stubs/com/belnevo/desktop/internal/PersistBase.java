@@ -300,7 +300,7 @@ abstract class Session extends com.belnevo.sfxnet.System.Object
         if (writing) {
             if (obj == null) return null;
             Node n = current().add(new Node(name));
-            n.attributes.put("type", obj.getClass().getName());
+            n.attributes.put("type", com.belnevo.sfxnet.internal.gv.toNetTypeName(obj.getClass().getName()));
             stack.push(n);
             try {
                 if ((objFlags & OBJ_COLLECTION) != 0 && isCollection(obj)) writeItems(obj);
@@ -331,7 +331,7 @@ abstract class Session extends com.belnevo.sfxnet.System.Object
     private static Class<?> typeOf(java.lang.String stored, java.lang.Object typeName, java.lang.Object obj) {
         for (java.lang.Object t : new java.lang.Object[] {stored, typeName}) {
             if (t == null) continue;
-            java.lang.String s = t.toString();
+            java.lang.String s = com.belnevo.sfxnet.internal.gv.toJavaTypeName(t.toString());
             try {
                 return Class.forName(s);
             } catch (ClassNotFoundException e) {
@@ -365,7 +365,7 @@ abstract class Session extends com.belnevo.sfxnet.System.Object
             java.lang.Object item = itemAt(collection, i);
             Node n = current().add(new Node("Item"));
             if (item == null) continue;
-            n.attributes.put("type", item.getClass().getName());
+            n.attributes.put("type", com.belnevo.sfxnet.internal.gv.toNetTypeName(item.getClass().getName()));
             stack.push(n);
             try {
                 transfer(item);
@@ -383,7 +383,7 @@ abstract class Session extends com.belnevo.sfxnet.System.Object
             if (type == null) continue;
             Class<?> c;
             try {
-                c = Class.forName(type);
+                c = Class.forName(com.belnevo.sfxnet.internal.gv.toJavaTypeName(type));
             } catch (ClassNotFoundException e) {
                 continue;
             }
