@@ -133,4 +133,22 @@ class DecorationTest
 				walk(items.getItemGraphicalTreeItem(i), texts, elements);
 		}
 	}
+
+	@Test
+	void layersDecideWhichElementIsDrawnOnTop() throws Exception
+	{
+		RadialGauge gauge = new RadialGauge();
+		BitmapImage red = new BitmapImage(solid(Color.RED, 20));
+		gauge.getImages().add(red);
+		gauge.getImages().add(new BitmapImage(solid(Color.BLUE, 20)));
+		assertEquals(400, count(GaugeTrees.draw(gauge, 200, 200), Color.BLUE));
+
+		LayerCollection order = GaugeTrees.internal(gauge).getZOrder();
+		com.belnevo.chartfx.gauge.desktop.internal.Tree.ILayerableElement layer =
+			(com.belnevo.chartfx.gauge.desktop.internal.Tree.ILayerableElement) BitmapImage.Resolver.getNETObject(red);
+		int index = order.indexOf(layer);
+		order.removeAt(index);
+		order.insertElement(index + 1, layer);
+		assertEquals(400, count(GaugeTrees.draw(gauge, 200, 200), Color.RED));
+	}
 }

@@ -2124,6 +2124,7 @@ public abstract class BaseGauge extends dq implements IHitTestTarget, IPersistBa
     }
 
     setLayers(new GaugeLayers());
+    getLayers().getLayerElements().setRelatedGauge(this);
     hq();
   }
 }
