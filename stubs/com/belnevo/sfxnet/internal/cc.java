@@ -3,16 +3,12 @@ package com.belnevo.sfxnet.internal;
 
 import com.belnevo.sfxnet.System.Globalization.CultureInfo;
 
-import java.util.Locale;
-
 /**
  * A thread (.NET Thread): bu() is the calling thread's object, the same one on every call from
  * that thread (so it can key per-thread data), and bt() its current culture.
  */
 public class cc extends com.belnevo.sfxnet.System.Object {
     private static final ThreadLocal<cc> CURRENT = ThreadLocal.withInitial(cc::new);
-
-    private CultureInfo culture;
 
     private cc() {
     }
@@ -22,11 +18,8 @@ public class cc extends com.belnevo.sfxnet.System.Object {
         return CURRENT.get();
     }
 
-    /** The thread's current culture, at first the JVM's default formatting locale. */
+    /** The thread's current culture. */
     public CultureInfo bt() {
-        if (culture == null) {
-            culture = CultureInfo.fromLocale(Locale.getDefault(Locale.Category.FORMAT));
-        }
-        return culture;
+        return CultureInfo.getCurrentCulture();
     }
 }

@@ -34,9 +34,23 @@ public class CultureInfo extends com.belnevo.sfxnet.internal.FormatProvider {
         return INVARIANT;
     }
 
-    /** The culture of the current thread (the JVM default format locale). */
+    /**
+     * The culture of the current thread: the JVM default format locale, made specific as .NET's
+     * current culture always is (a default of only a language, "en", takes a region for it, "en-US").
+     */
     public static CultureInfo getCurrentCulture() {
-        return fromLocale(Locale.getDefault(Locale.Category.FORMAT));
+        Locale l = Locale.getDefault(Locale.Category.FORMAT);
+        if (!l.getLanguage().isEmpty() && l.getCountry().isEmpty()) {
+            Locale specific = null;
+            for (Locale a : Locale.getAvailableLocales()) {
+                if (!a.getLanguage().equals(l.getLanguage()) || a.getCountry().length() != 2 || !a.getVariant().isEmpty() || !a.getScript().isEmpty()) continue;
+                boolean preferred = a.getCountry().equalsIgnoreCase(a.getLanguage()) || a.equals(Locale.US);
+                if (specific == null || preferred || (!specific.getCountry().equalsIgnoreCase(specific.getLanguage()) && !specific.equals(Locale.US) && a.toString().compareTo(specific.toString()) < 0)) specific = a;
+                if (preferred) break;
+            }
+            if (specific != null) l = specific;
+        }
+        return fromLocale(l);
     }
 
     public static CultureInfo getDefaultCulture() {
