@@ -1,11 +1,9 @@
 package com.belnevo.chartfx.gauge.desktop.internal.Tree;
 
 import com.belnevo.sfxnet.internal.DelegateBase;
-import com.belnevo.sfxnet.internal.DelegateInvocationException;
 
 /**
- * Delegate bound to a target that takes a sender object and a PostUpdateEventArgs. Both public
- * constructors fix this two-parameter signature.
+ * Delegate bound to a target method that takes a sender object and a PostUpdateEventArgs.
  */
 public class PostUpdateEventHandler extends DelegateBase
 {
@@ -16,17 +14,5 @@ public class PostUpdateEventHandler extends DelegateBase
     public PostUpdateEventHandler(Object target, String method)
     {
         super(target, method, new Class[] { com.belnevo.sfxnet.System.Object.class, PostUpdateEventArgs.class });
-    }
-    public PostUpdateEventHandler(String assemblyName, String fullName)
-    {
-        super(assemblyName, fullName, new Class[] { com.belnevo.sfxnet.System.Object.class, PostUpdateEventArgs.class });
-    }
-    public void invoke(Object... args) throws DelegateInvocationException
-    {
-        dynamicInvoke(args);
-    }
-    public com.belnevo.sfxnet.System.Object copy()
-    {
-        return new PostUpdateEventHandler(this);
     }
 }
