@@ -11,9 +11,14 @@ import com.belnevo.chartfx.gauge.desktop.internal.Tree.TextLeaf;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /** Job 6: titles, images, inner gauges and the glare layer end up in the gauge's tree and draw. */
 class DecorationTest
@@ -44,6 +49,23 @@ class DecorationTest
 		RadialGauge gaugeImage = new RadialGauge();
 		gaugeImage.getImages().add(new GaugeImage(solid(Color.BLUE, 10)));
 		assertEquals(100, count(GaugeTrees.draw(gaugeImage, 200, 200), Color.BLUE));
+	}
+
+	@Test
+	void imagesLoadedFromFilesKeepTheirPixels(@TempDir Path folder) throws Exception
+	{
+		File png = folder.resolve("green.png").toFile();
+		ImageIO.write(solid(Color.GREEN, 12), "png", png);
+		RadialGauge bitmap = new RadialGauge();
+		bitmap.getImages().add(new BitmapImage(png.getPath()));
+		assertEquals(144, count(GaugeTrees.draw(bitmap, 200, 200), Color.GREEN));
+
+		Path svg = folder.resolve("cyan.svg");
+		Files.writeString(svg, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"20\">"
+			+ "<rect x=\"0\" y=\"0\" width=\"40\" height=\"20\" style=\"fill:#00FFFF\"/></svg>");
+		RadialGauge vector = new RadialGauge();
+		vector.getImages().add(new VectorImage(svg.toString()));
+		assertTrue(count(GaugeTrees.draw(vector, 200, 200), Color.CYAN) > 100);
 	}
 
 	@Test

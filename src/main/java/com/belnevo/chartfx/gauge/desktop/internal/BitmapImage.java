@@ -20,7 +20,7 @@ import com.belnevo.sfxnet.internal.SizeF;
 public class BitmapImage extends BaseImage
 {
 
-    private Image image = null;
+    private Image image;
 
     public BitmapImage()
     {

@@ -29,9 +29,9 @@ import com.belnevo.sfxnet.internal.SizeF;
 public final class VectorImage extends BaseImage
 {
     // Fields
-    private VectorialImageState imageState = null;
-    private CachedImage cachedImage = null;
-    private short[] content = null;
+    private VectorialImageState imageState;
+    private CachedImage cachedImage;
+    private short[] content;
 
     // Constructors
     public VectorImage(short[] content)
