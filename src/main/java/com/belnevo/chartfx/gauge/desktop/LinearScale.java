@@ -45,8 +45,10 @@ public final class LinearScale extends Scale implements IHasLayout, IInvertable,
 	public LinearScale(double min, double max)
 	{
 		// min and max go to the internal scale as given; this wrapper does not compare them or
-		// reject min greater than max.
+		// reject min greater than max. They are fixed as the setters fix them, not left automatic.
 		this(new com.belnevo.chartfx.gauge.desktop.internal.LinearScale(min, max));
+		setMin(min);
+		setMax(max);
 	}
 	
 	/** 

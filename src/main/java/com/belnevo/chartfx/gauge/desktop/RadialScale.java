@@ -35,15 +35,17 @@ public final class RadialScale extends Scale implements Serializable
 	*/
 	public RadialScale(double min, double max) {
 		this(new com.belnevo.chartfx.gauge.desktop.internal.RadialScale(min, max));
-		
+		// The internal constructor keeps the range automatic; given values are fixed as the setters fix them.
+		setMin(min);
+		setMax(max);
 	}
 	
 	/**
 	* Initializes a new instance of the <see cref="RadialScale" /> class with the specified min and max scale values and pivot coordinates.
 	*/
 	public RadialScale(double min, double max, float pivotX, float pivotY) {
-		this(new com.belnevo.chartfx.gauge.desktop.internal.RadialScale(min, max, pivotX, pivotY));
-		
+		this(min, max);
+		setPivot(new Point2D.Float(pivotX, pivotY));
 	}
 	
 	/**

@@ -32,4 +32,27 @@ class RadialGaugeTest
 		// 75 on a 0..100 scale that starts at 225 degrees and sweeps -270 degrees.
 		assertEquals(22.5, leaf.getRadialLocation().getAngle(), 0.001);
 	}
+
+	@Test
+	void aScaleMadeWithARangeOrAPivotKeepsThem() throws Exception
+	{
+		RadialGauge gauge = new RadialGauge();
+		RadialScale scale = new RadialScale(0, 10);
+		gauge.getScales().add(scale);
+		Needle needle = new Needle();
+		scale.getIndicators().add(needle);
+		needle.setValue(8.0);
+		GaugeTrees.draw(gauge, 300, 300);
+		assertEquals(0, scale.getMin());
+		assertEquals(10, scale.getMax());
+		ImageLeaf leaf = (ImageLeaf) ((GraphicalNode) ((com.belnevo.chartfx.gauge.desktop.internal.Needle)
+			Indicator.Resolver.getNETObject(needle)).getRoot()).getItems().getItemGraphicalTreeItem(0);
+		assertEquals(9, leaf.getRadialLocation().getAngle(), 0.001);
+
+		RadialScale pivoted = new RadialScale(0, 10, 0.2f, -0.1f);
+		assertEquals(new java.awt.geom.Point2D.Float(0.2f, -0.1f), pivoted.getPivot());
+		assertEquals(225, pivoted.getStartAngle());
+		assertEquals(-270, pivoted.getSweepAngle());
+		assertEquals(10, new LinearScale(0, 10).getMax());
+	}
 }
