@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.util.HashSet;
 import java.util.Set;
 import org.junit.jupiter.api.Test;
@@ -40,5 +41,20 @@ class PaletteTest
 		assertEquals(new Color(224, 224, 224), gauge.getMainScale().getColor());
 		gauge.setPalette(Palette.AUTUMN);
 		assertEquals(new Color(255, 255, 204), gauge.getMainScale().getColor());
+	}
+
+	@Test
+	void theLabelsDrawInThePaletteLabelColour() throws Exception
+	{
+		HorizontalGauge gauge = new HorizontalGauge();
+		// Autumn maps Label to its line 5, RGB(51,0,153).
+		gauge.setPalette(Palette.AUTUMN);
+		BufferedImage image = GaugeTrees.draw(gauge, 300, 150);
+		int labelPixels = 0;
+		for (int y = 0; y < image.getHeight(); y++)
+			for (int x = 0; x < image.getWidth(); x++)
+				if (image.getRGB(x, y) == new Color(51, 0, 153).getRGB())
+					labelPixels++;
+		assertTrue(labelPixels > 0, "label pixels: " + labelPixels);
 	}
 }

@@ -140,7 +140,7 @@ public final class LabelAttributes extends BaseColorable implements IHasGaugeFon
 			Tickmark tickmark = (Tickmark)this.parent;
 
 			// The label takes its color from the tickmarks in this case
-			if (Color.argbEquals(tickmark.get_auto_RelatedBaseSection().getTickmarks().getResolvedColor().ToArgb(), Color.PaletteLinked.ToArgb()))
+			if (Color.areEqual(tickmark.get_auto_RelatedBaseSection().getTickmarks().getResolvedColor().getRawValue(), Color.PaletteLinked.getRawValue()))
 			{
 				return tickmark.get_auto_RelatedBaseSection().getTickmarks();
 			}
