@@ -13,6 +13,13 @@ public final class CursorValue extends com.belnevo.sfxnet.System.Object {
     this.type = java.awt.Cursor.getPredefinedCursor(awtCursorType).getType();
   }
 
+  /** The predefined cursor of that name, as toString writes it; an unknown name throws. */
+  public CursorValue(java.lang.String name) {
+    int t = 0;
+    while (!java.awt.Cursor.getPredefinedCursor(t).getName().equals(name)) t++;
+    this.type = t;
+  }
+
   public java.awt.Cursor toAwtCursor() {
     return java.awt.Cursor.getPredefinedCursor(type);
   }

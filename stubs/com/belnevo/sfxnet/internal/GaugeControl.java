@@ -152,7 +152,7 @@ public class GaugeControl extends Component {
   }
 
   /** The component the control lives on. */
-  java.awt.Component host() {
+  public java.awt.Component host() {
     return host;
   }
 

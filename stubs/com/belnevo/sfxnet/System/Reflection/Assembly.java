@@ -67,6 +67,8 @@ public class Assembly extends com.belnevo.sfxnet.System.Object {
         for (Assembly a : BY_LOCATION.values()) {
             if (simple.equalsIgnoreCase(a.getAssemblyName().getName())) return a;
         }
+        // The designer assembly is outside this library: its About dialog is stood in for in stubs/.
+        if (simple.equalsIgnoreCase("ChartFX.Designer.Gauge")) return new Assembly(ChartFX.Designer.Gauge.class);
         throw new com.belnevo.sfxnet.internal.cx("Could not load file or assembly '" + name + "' or one of its dependencies. The system cannot find the file specified.");
     }
 

@@ -8,18 +8,22 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import com.belnevo.chartfx.gauge.desktop.internal.ResourceStringProvider;
 import com.belnevo.chartfx.gauge.desktop.internal.ShareUtils;
+import com.belnevo.sfxnet.internal.CursorValue;
 import java.awt.Component;
+import java.awt.Cursor;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /** Job 11: dragging an indicator with the mouse, the context menu and the about panel. */
 class MouseTest
@@ -130,6 +134,23 @@ class MouseTest
 		// miExport_Click maps filter 1 to binary data, 2 to XML data and the rest to images.
 		String[] filter = ResourceStringProvider.getCurrent().getString("ExportFilter").split("\\|");
 		assertTrue(filter[1].endsWith(".bin") && filter[3].endsWith(".xml") && filter[5].endsWith(".png"), String.join("|", filter));
+	}
+
+	@Test
+	void anImportBringsBackTheSavedValueAndDraggableCursor(@TempDir Path dir) throws Exception
+	{
+		// What the context menu's Export... and Import... do with an XML file.
+		RadialGauge gauge = new RadialGauge();
+		gauge.getMainIndicator().setDraggable(true);
+		gauge.getMainIndicator().setDraggableCursor(new CursorValue(Cursor.HAND_CURSOR));
+		gauge.setValue(83.3);
+		String file = dir.resolve("gauge.xml").toString();
+		gauge.export(FileFormat.XML, file);
+		gauge.setValue(5.0);
+
+		gauge.Import(FileFormat.XML, file);
+		assertEquals(83.3, gauge.getValueAsDouble());
+		assertEquals(new CursorValue(Cursor.HAND_CURSOR), gauge.getMainIndicator().getDraggableCursor());
 	}
 
 	private static JPopupMenu contextMenu(BaseGauge gauge) throws Exception
