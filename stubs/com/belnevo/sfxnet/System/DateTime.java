@@ -65,6 +65,12 @@ public class DateTime extends Object {
         return (double) (ticks - OA_EPOCH_TICKS) / TICKS_PER_DAY;
     }
 
+    /** The same local time as a java.util.Date, for formatting. */
+    @Override
+    java.lang.Object javaValue() {
+        return java.util.Date.from(EPOCH.plus(ticks / 10, ChronoUnit.MICROS).atZone(ZoneId.systemDefault()).toInstant());
+    }
+
     @Override
     protected boolean defaultEquals(java.lang.Object other) {
         return other instanceof DateTime && ((DateTime) other).ticks == ticks;

@@ -392,6 +392,7 @@ public class Object implements Cloneable {
         if (value instanceof java.lang.Boolean) return Boolean.box((java.lang.Boolean) value);
         if (value instanceof java.lang.Character) return Char.box((java.lang.Character) value);
         if (value instanceof java.math.BigDecimal) return Decimal.box((java.math.BigDecimal) value);
+        if (value instanceof java.util.Date) return DateTime.fromDate((java.util.Date) value);
         for (Class<?> c = value.getClass(); c != null && c != java.lang.Object.class; c = c.getSuperclass()) {
             Method m = resolverMethod(c.getName(), "getNETObject");
             if (m != null) {

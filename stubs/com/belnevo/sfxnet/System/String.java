@@ -310,13 +310,13 @@ public class String extends Object implements Comparable<String> {
                 return f.format(bd.setScale(p, RoundingMode.HALF_UP));
             }
             case 'D': {
-                if (!integral) throw new IllegalArgumentException("Format specifier was invalid.");
+                if (!integral) throw new com.belnevo.sfxnet.internal.FormatException("Format specifier was invalid.");
                 java.lang.String digits = Long.toString(Math.abs(num.longValue()));
                 while (digits.length() < prec) digits = "0" + digits;
                 return (num.longValue() < 0 ? sym.getMinusSign() : "") + digits;
             }
             case 'X': {
-                if (!integral) throw new IllegalArgumentException("Format specifier was invalid.");
+                if (!integral) throw new com.belnevo.sfxnet.internal.FormatException("Format specifier was invalid.");
                 java.lang.String h = num instanceof Integer ? Integer.toHexString(num.intValue()) : Long.toHexString(num.longValue());
                 if (format.charAt(0) == 'X') h = h.toUpperCase(Locale.ROOT);
                 while (h.length() < prec) h = "0" + h;

@@ -10,6 +10,8 @@ import com.belnevo.chartfx.gauge.desktop.internal.Tree.ImageLeaf;
 import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.MaskCollection;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
@@ -26,6 +28,21 @@ class DigitalPanelTest
 		assertEquals("3.14", panel.formatValue(3.14159));
 		panel.setValueFormat("");
 		assertEquals("  1234.5", panel.formatValue(1234.5, 8));
+	}
+
+	@Test
+	void anUnfitValueFormatFallsBackAndDatesTakeTheirFormat() throws Exception
+	{
+		DigitalPanel panel = new DigitalPanel();
+		panel.setValueFormat("D3");
+		assertEquals("3.5", panel.formatValue(3.5));
+		panel.setValue(3.5);
+		GaugeTrees.draw(panel, 400, 120);
+		Date time = new GregorianCalendar(2024, 2, 5, 13, 45, 7).getTime();
+		panel.setValueFormat("HH:mm");
+		assertEquals("13:45", panel.formatValue(time));
+		panel.setValue(time);
+		assertEquals("13:45", panel.formatValue(panel.getDisplayedValue()));
 	}
 
 	@Test
