@@ -76,8 +76,8 @@ public class gauges20desktopSerializer extends Serializer.SerializerProxy
 
 	public void writeInternalObject(final OutputStream outputStream, final Object v, final boolean binary) throws IOException
 	{
-		// binary=true gives mode 0, a CultureWriter on the default culture. binary=false gives
-		// mode 1, which falls to the default branch and a PlainWriter.
+		// binary=false gives mode 0 (FileFormat Xml), a CultureWriter on the default culture.
+		// binary=true gives mode 1 (FileFormat Binary), which falls to the default branch and a PlainWriter.
 		int mode = getMode(binary);
 		ObjectSerializer serializer = createWriter(outputStream, mode, CultureInfo.getDefaultCulture());
 		// Start, with the signature, must run before processObject, and finish must run last.
@@ -102,8 +102,8 @@ public class gauges20desktopSerializer extends Serializer.SerializerProxy
 	private int getMode(final boolean binary)
 	{
 		if (binary)
-			return 0;
-		return 1;
+			return 1;
+		return 0;
 	}
 
 	private int getFlags()

@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.nio.charset.StandardCharsets;
 import org.junit.jupiter.api.Test;
 
 /** Job 9: a saved gauge, loaded again, has the saved settings. */
@@ -78,6 +79,18 @@ class PersistenceTest
 			assertEquals(90.0, loaded.getMainScale().getStripes().get(0).getMax());
 			assertEquals(1, loaded.getInnerGauges().size());
 			assertEquals(Palette.AUTUMN, loaded.getPalette());
+		}
+	}
+
+	@Test
+	void theSerializerWritesBinaryOnlyWhenAskedFor() throws Exception
+	{
+		for (boolean binary : new boolean[] { true, false })
+		{
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			new gauges20desktopSerializer().writeObject(out, configured(), binary);
+			assertEquals(!binary, out.toString(StandardCharsets.UTF_8).startsWith("<?xml"));
+			assertConfigured((RadialGauge) new gauges20desktopSerializer().readObject(new ByteArrayInputStream(out.toByteArray()), RadialGauge.class, binary));
 		}
 	}
 }
