@@ -195,11 +195,11 @@ public class Type extends Object {
         return null;
     }
 
-    /** Public instance properties found from the getter/setter pairs (binding flags other than instance/public are not told apart). */
+    /** Public properties found from the getter/setter pairs: static ones for BindingFlags.Static (8), else instance ones (other flags are not told apart). */
     public com.belnevo.sfxnet.internal.PropertyInfo[] getProperties(int bindingFlags) {
         Map<java.lang.String, java.lang.reflect.Method[]> props = new java.util.LinkedHashMap<>();
         for (java.lang.reflect.Method m : cls.getMethods()) {
-            if (java.lang.reflect.Modifier.isStatic(m.getModifiers()) || m.getDeclaringClass() == java.lang.Object.class) continue;
+            if (java.lang.reflect.Modifier.isStatic(m.getModifiers()) != ((bindingFlags & 8) != 0) || m.getDeclaringClass() == java.lang.Object.class) continue;
             java.lang.String n = m.getName();
             if (m.getParameterCount() == 0 && m.getReturnType() != void.class) {
                 java.lang.String p = n.startsWith("get") && n.length() > 3 ? n.substring(3)

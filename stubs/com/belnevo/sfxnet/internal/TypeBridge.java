@@ -76,7 +76,8 @@ public class TypeBridge {
 
     /** Registered public class of an internal class; loads the public class of the same name
      *  (package without "internal", in lower case) so that its static block registers it. */
-    private static Class<?> apiClassFor(Class<?> internalClass) {
+    public static Class<?> apiClassFor(Class<?> internalClass) {
+        if (internalClass == null) return null;
         Class<?> a = TypeRegistry.apiClassOf(internalClass);
         if (a != null) return a;
         String n = internalClass.getName();

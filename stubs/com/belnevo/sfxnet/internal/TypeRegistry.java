@@ -23,8 +23,15 @@ public class TypeRegistry {
         return internalToApi.get(internalClass);
     }
 
-    /** The internal class registered for exactly this public class, or null. */
-    static Class<?> internalClassOf(Class<?> apiClass) {
-        return apiToInternal.get(apiClass);
+    /** The internal class registered for this public class (its static block run first, as that
+     *  registers it); a class not registered is not a wrapper, so it is its own. */
+    public static Class<?> internalClassOf(Class<?> apiClass) {
+        if (apiClass == null) return null;
+        try {
+            Class.forName(apiClass.getName(), true, apiClass.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            // a class in hand is found by its own loader
+        }
+        return apiToInternal.getOrDefault(apiClass, apiClass);
     }
 }

@@ -6,7 +6,7 @@ import com.belnevo.sfxnet.internal.TypeRegistry;
  *  <summary>An enumeration defining the character styles available for a digital panel.</summary>
  */
 @SuppressWarnings("all")
-public enum DigitalCharacterStyle {
+public enum DigitalCharacterStyle implements com.belnevo.chartfx.gauge.desktop.primitives.IStyle {
 	
 	/** <summary>Seven segment digits (01) are supported.</summary>  */
 	SEVEN_SEGMENTS_01(com.belnevo.chartfx.gauge.desktop.internal.DigitalCharacterStyle.getSevenSegments01()),
@@ -141,6 +141,11 @@ public enum DigitalCharacterStyle {
 	 * nothing stops a later reassignment.
 	 */
 	protected com.belnevo.chartfx.gauge.desktop.internal.DigitalCharacterStyle internalStyle = null;
+
+	// IStyle: each answer comes from the wrapped internal style.
+	public String getName() { return internalStyle.getName(); }
+	public boolean isBuiltIn() { return internalStyle.getBuiltIn(); }
+	public com.belnevo.sfxnet.System.Enum getNativeStyleValue() { return internalStyle.getNativeStyleValue(); }
 	
 	/**
 	 * Enum constants are built before this block runs, so every internalStyle is already set when

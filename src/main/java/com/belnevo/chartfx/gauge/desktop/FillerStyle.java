@@ -6,7 +6,7 @@ import com.belnevo.sfxnet.internal.TypeRegistry;
  * Each constant wraps one internal filler object. Resolver converts between the constant and that
  * object.
  */
-public enum FillerStyle {
+public enum FillerStyle implements com.belnevo.chartfx.gauge.desktop.primitives.IStyle {
 
     /**
      * Filler style 01.
@@ -129,6 +129,11 @@ public enum FillerStyle {
      * this object.
      */
     protected com.belnevo.chartfx.gauge.desktop.internal.FillerStyle internalFiller = null;
+
+    // IStyle: each answer comes from the wrapped internal style.
+    public String getName() { return internalFiller.getName(); }
+    public boolean isBuiltIn() { return internalFiller.getBuiltIn(); }
+    public com.belnevo.sfxnet.System.Enum getNativeStyleValue() { return internalFiller.getNativeStyleValue(); }
 
     private FillerStyle(com.belnevo.chartfx.gauge.desktop.internal.FillerStyle internalFiller)
     {

@@ -7,7 +7,7 @@ import com.belnevo.sfxnet.internal.TypeRegistry;
  constants in this enumeration are used to specify the style of the Border of the <strong>LinearGauge</strong>.
  <seealso cref="LinearBorder"/>
  */
-public enum LinearBorderStyle
+public enum LinearBorderStyle implements com.belnevo.chartfx.gauge.desktop.primitives.IStyle
 {
 	/** 
 	  Displays first style of the linear border.
@@ -104,6 +104,11 @@ public enum LinearBorderStyle
 	}
 	
 	protected com.belnevo.chartfx.gauge.desktop.internal.LinearBorderStyle internalStyle = null;
+
+	// IStyle: each answer comes from the wrapped internal style.
+	public String getName() { return internalStyle.getName(); }
+	public boolean isBuiltIn() { return internalStyle.getBuiltIn(); }
+	public com.belnevo.sfxnet.System.Enum getNativeStyleValue() { return internalStyle.getNativeStyleValue(); }
 	
 	/**
 	 * Each constant keeps the internal style it was built with, and getAPIObject finds constants

@@ -5,7 +5,7 @@ import com.belnevo.sfxnet.internal.TypeRegistry;
 /**
  * Lists styles of marker which are represented with default shapes.
  */
-public enum MarkerStyle {
+public enum MarkerStyle implements com.belnevo.chartfx.gauge.desktop.primitives.IStyle {
 	/**
 	 * Represents a default marker shape.
 	 */
@@ -49,6 +49,11 @@ public enum MarkerStyle {
 	 * field.
 	 */
 	protected com.belnevo.chartfx.gauge.desktop.internal.MarkerStyle internalMarkerStyle = null;
+
+	// IStyle: each answer comes from the wrapped internal style.
+	public String getName() { return internalMarkerStyle.getName(); }
+	public boolean isBuiltIn() { return internalMarkerStyle.getBuiltIn(); }
+	public com.belnevo.sfxnet.System.Enum getNativeStyleValue() { return internalMarkerStyle.getNativeStyleValue(); }
 
 	public static class Resolver {
 		public static void init() {

@@ -5,7 +5,7 @@ import com.belnevo.sfxnet.internal.TypeRegistry;
 /**
  * Lists styles of the needle which are represented with default shapes.
  */
-public enum NeedleStyle {
+public enum NeedleStyle implements com.belnevo.chartfx.gauge.desktop.primitives.IStyle {
 	/**
 	 * Represents a default needle shape.
 	 */
@@ -142,6 +142,11 @@ public enum NeedleStyle {
 	 * would be returned.
 	 */
 	protected com.belnevo.chartfx.gauge.desktop.internal.NeedleStyle internalNeedleStyle = null;
+
+	// IStyle: each answer comes from the wrapped internal style.
+	public String getName() { return internalNeedleStyle.getName(); }
+	public boolean isBuiltIn() { return internalNeedleStyle.getBuiltIn(); }
+	public com.belnevo.sfxnet.System.Enum getNativeStyleValue() { return internalNeedleStyle.getNativeStyleValue(); }
 
 	/**
 	 * Converts between NeedleStyle constants and internal styles; null maps to null both ways, and

@@ -6,7 +6,7 @@ import com.belnevo.sfxnet.internal.TypeRegistry;
  * Each constant is paired with the inner palette returned by its static getter while the enum is
  * initialized. Conversion in both directions goes through Resolver.
  */
-public enum Palette
+public enum Palette implements com.belnevo.chartfx.gauge.desktop.primitives.IStyle
 {
 	// Summary:
 	//     This is the default palette. It uses Windows System Colors.
@@ -225,6 +225,11 @@ public enum Palette
 	 * Resolver reads this field at call time, not a copy taken at registration.
 	 */
 	protected com.belnevo.chartfx.gauge.desktop.internal.Palette netPalette = null;
+
+	// IStyle: each answer comes from the wrapped internal style.
+	public String getName() { return netPalette.getName(); }
+	public boolean isBuiltIn() { return netPalette.getBuiltIn(); }
+	public com.belnevo.sfxnet.System.Enum getNativeStyleValue() { return netPalette.getNativeStyleValue(); }
 
 	public static class Resolver
 	{

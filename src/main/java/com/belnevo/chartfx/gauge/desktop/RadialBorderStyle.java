@@ -7,7 +7,7 @@ import com.belnevo.sfxnet.internal.TypeRegistry;
 * 
 * @see RadialBorder
  */
-public enum RadialBorderStyle {
+public enum RadialBorderStyle implements com.belnevo.chartfx.gauge.desktop.primitives.IStyle {
 	/**
 	 * Each constant wraps the internal style returned by its matching getter. getAPIObject maps
 	 * back with equals on that object, so every constant needs a distinct internal style, or the
@@ -65,6 +65,11 @@ public enum RadialBorderStyle {
 	 * remains.
 	 */
 	protected com.belnevo.chartfx.gauge.desktop.internal.RadialBorderStyle netBorderStyle = null;
+
+	// IStyle: each answer comes from the wrapped internal style.
+	public String getName() { return netBorderStyle.getName(); }
+	public boolean isBuiltIn() { return netBorderStyle.getBuiltIn(); }
+	public com.belnevo.sfxnet.System.Enum getNativeStyleValue() { return netBorderStyle.getNativeStyleValue(); }
 
 	public static class Resolver {
 		public static void init() {

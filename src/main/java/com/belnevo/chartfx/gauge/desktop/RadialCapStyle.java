@@ -7,7 +7,7 @@ import com.belnevo.sfxnet.internal.TypeRegistry;
 * 
 * @see RadialCap
  */
-public enum RadialCapStyle {
+public enum RadialCapStyle implements com.belnevo.chartfx.gauge.desktop.primitives.IStyle {
 	/**
 	 * Each constant wraps the internal cap style from its getter. getAPIObject matches with
 	 * equals, so the wrapped styles must all differ.
@@ -53,6 +53,11 @@ public enum RadialCapStyle {
 	 * remains.
 	 */
 	protected com.belnevo.chartfx.gauge.desktop.internal.RadialCapStyle netCapStyle = null;
+
+	// IStyle: each answer comes from the wrapped internal style.
+	public String getName() { return netCapStyle.getName(); }
+	public boolean isBuiltIn() { return netCapStyle.getBuiltIn(); }
+	public com.belnevo.sfxnet.System.Enum getNativeStyleValue() { return netCapStyle.getNativeStyleValue(); }
 
 	public static class Resolver {
 		public static void init() {

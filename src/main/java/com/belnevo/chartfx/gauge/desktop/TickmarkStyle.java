@@ -6,7 +6,7 @@ import com.belnevo.sfxnet.internal.TypeRegistry;
  * Each constant holds the underlying style returned by its static getter when the enum is
  * initialized. NONE comes last.
  */
-public enum TickmarkStyle {
+public enum TickmarkStyle implements com.belnevo.chartfx.gauge.desktop.primitives.IStyle {
 	TICKMARK_01_1(com.belnevo.chartfx.gauge.desktop.internal.TickmarkStyle.getTickmark01_1()),
 	TICKMARK_01_2(com.belnevo.chartfx.gauge.desktop.internal.TickmarkStyle.getTickmark01_2()),
 	TICKMARK_01_3(com.belnevo.chartfx.gauge.desktop.internal.TickmarkStyle.getTickmark01_3()),
@@ -109,4 +109,9 @@ public enum TickmarkStyle {
 	 * Assigned once in the constructor. The null initializer is replaced for every constant.
 	 */
 	protected com.belnevo.chartfx.gauge.desktop.internal.TickmarkStyle underlyingStyle = null;
+
+	// IStyle: each answer comes from the wrapped internal style.
+	public String getName() { return underlyingStyle.getName(); }
+	public boolean isBuiltIn() { return underlyingStyle.getBuiltIn(); }
+	public com.belnevo.sfxnet.System.Enum getNativeStyleValue() { return underlyingStyle.getNativeStyleValue(); }
 }

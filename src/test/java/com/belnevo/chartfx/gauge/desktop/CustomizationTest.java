@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.belnevo.chartfx.gauge.desktop.customization.BuiltInMetaDataResolveEvent;
 import com.belnevo.chartfx.gauge.desktop.customization.BuiltInMetaDataResolveListener;
 import com.belnevo.chartfx.gauge.desktop.customization.ClearCompleteListener;
 import com.belnevo.chartfx.gauge.desktop.customization.CustomMetaDataResolveEvent;
@@ -25,12 +26,15 @@ import com.belnevo.chartfx.gauge.desktop.customization.StyleTargetTypes;
 import com.belnevo.chartfx.gauge.desktop.customization.VectorialImageLoadEvent;
 import com.belnevo.chartfx.gauge.desktop.customization.VectorialImageLoadListener;
 import com.belnevo.chartfx.gauge.desktop.customization.VectorialImageResolveListener;
+import com.belnevo.chartfx.gauge.desktop.primitives.IStyle;
+import com.belnevo.chartfx.gauge.desktop.primitives.StyleUtils;
 import com.belnevo.sfxnet.internal.ArgumentException;
 import com.belnevo.sfxnet.internal.NetStream;
 import com.belnevo.sfxnet.internal.ResourceException;
 import java.awt.Color;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.EventObject;
 import java.util.List;
@@ -195,6 +199,28 @@ class CustomizationTest
 		library.removeBuiltInMetaDataResolveListener(library.getBuiltInMetaDataResolveListeners()[0]);
 		// CreateDefaultNeedle puts Needle01's pivot at 280.
 		assertEquals(280.0F, internalLibrary().GetNeedle(style).getYCenter());
+	}
+
+	@Test
+	void builtInStylesReachThePublicApiAsTheirConstants()
+	{
+		library.addBuiltInMetaDataResolveListener(events::add);
+		library.addCustomMetaDataResolveListener(e -> {
+			events.add(e);
+			e.setMetaData(new MetaDataNeedle("TestNeedle"));
+		});
+		library.addMetaDataLoadListener(events::add);
+
+		internalLibrary().GetNeedle(com.belnevo.chartfx.gauge.desktop.internal.NeedleStyle.getNeedle02());
+		new com.belnevo.chartfx.gauge.desktop.internal.NeedleStyle("TestNeedle");
+
+		assertEquals(NeedleStyle.NEEDLE_02, event(BuiltInMetaDataResolveEvent.class).getStyle());
+		assertEquals(NeedleStyle.NEEDLE_02, event(MetaDataLoadEvent.class).getStyle());
+		assertEquals(MetaDataNeedle.class, event(CustomMetaDataResolveEvent.class).getMetaDataType());
+		List<IStyle> builtIn = Arrays.asList(StyleUtils.getBuiltInStyles(NeedleStyle.class));
+		assertEquals(32, builtIn.size());
+		assertTrue(builtIn.containsAll(Arrays.asList(NeedleStyle.values())));
+		assertEquals(NeedleStyle.THICK_NEEDLE_12, StyleUtils.createStyle(NeedleStyle.class, "ThickNeedle12"));
 	}
 
 	@Test

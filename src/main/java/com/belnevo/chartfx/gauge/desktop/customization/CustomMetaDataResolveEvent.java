@@ -2,6 +2,7 @@ package com.belnevo.chartfx.gauge.desktop.customization;
 
 import com.belnevo.chartfx.gauge.desktop.internal.Customization.CustomMetaDataResolveEventArgs;
 import com.belnevo.sfxnet.System.Type;
+import com.belnevo.sfxnet.internal.TypeBridge;
 import com.belnevo.sfxnet.internal.TypeRegistry;
 
 /**
@@ -13,8 +14,8 @@ public final class CustomMetaDataResolveEvent extends MetaDataResolveEvent {
 static {Resolver.init();}
 
 public Class<?> getMetaDataType() {
-// The internal type descriptor is converted to a Java Class on every call.
-return Type.toClass(((CustomMetaDataResolveEventArgs)this.nativeArgs).getMetaDataType()); }
+// The internal type descriptor is converted on every call to the public class registered for it.
+return TypeBridge.apiClassFor(Type.toClass(((CustomMetaDataResolveEventArgs)this.nativeArgs).getMetaDataType())); }
 public IMetaData getMetaData() {
 return (IMetaData)IMetaData.Resolver.getAPIObject(((CustomMetaDataResolveEventArgs)this.nativeArgs).getMetaData()); }
 public void setMetaData(IMetaData value) {

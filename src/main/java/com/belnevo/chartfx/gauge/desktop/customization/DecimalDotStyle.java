@@ -6,7 +6,7 @@ import com.belnevo.sfxnet.internal.TypeRegistry;
  * Each constant holds its internal counterpart in netStyle. That counterpart is fetched once, when
  * the enum initialises.
  */
-public enum DecimalDotStyle {
+public enum DecimalDotStyle implements com.belnevo.chartfx.gauge.desktop.primitives.IStyle {
 
 CIRCLE(com.belnevo.chartfx.gauge.desktop.internal.Customization.DecimalDotStyle.getCircle()),
 
@@ -24,6 +24,11 @@ SQUARE_ITALIC(com.belnevo.chartfx.gauge.desktop.internal.Customization.DecimalDo
 
 	/** field value for enum values */
 	protected com.belnevo.chartfx.gauge.desktop.internal.Customization.DecimalDotStyle netStyle = null;
+
+	// IStyle: each answer comes from the wrapped internal style.
+	public String getName() { return netStyle.getName(); }
+	public boolean isBuiltIn() { return netStyle.getBuiltIn(); }
+	public com.belnevo.sfxnet.System.Enum getNativeStyleValue() { return netStyle.getNativeStyleValue(); }
 
 public static class Resolver {
 public static void init() {

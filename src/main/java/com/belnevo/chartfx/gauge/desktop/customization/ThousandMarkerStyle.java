@@ -5,7 +5,7 @@ import com.belnevo.sfxnet.internal.TypeRegistry;
 /**
  * Specifies the style of the thousand marker.
  */
-public enum ThousandMarkerStyle
+public enum ThousandMarkerStyle implements com.belnevo.chartfx.gauge.desktop.primitives.IStyle
 {
 	/**
 	 * The thousand marker is rendered normally.
@@ -29,6 +29,11 @@ public enum ThousandMarkerStyle
      * through this field.
      */
     protected com.belnevo.chartfx.gauge.desktop.internal.Customization.ThousandMarkerStyle netObject = null;
+
+    // IStyle: each answer comes from the wrapped internal style.
+    public String getName() { return netObject.getName(); }
+    public boolean isBuiltIn() { return netObject.getBuiltIn(); }
+    public com.belnevo.sfxnet.System.Enum getNativeStyleValue() { return netObject.getNativeStyleValue(); }
     
     ThousandMarkerStyle(com.belnevo.chartfx.gauge.desktop.internal.Customization.ThousandMarkerStyle netObject)
     {

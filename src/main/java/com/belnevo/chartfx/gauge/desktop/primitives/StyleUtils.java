@@ -19,8 +19,8 @@ public class StyleUtils implements java.io.Serializable {
 	 * 
 	 */
 	public static com.belnevo.chartfx.gauge.desktop.primitives.IStyle[] getBuiltInStyles(java.lang.Class<?> styleType) {
-		// The Java class is turned into a bridge Type before the internal lookup.
-		com.belnevo.chartfx.gauge.desktop.internal.Primitives.IStyle[] iResult = com.belnevo.chartfx.gauge.desktop.internal.Primitives.StyleUtils.GetBuiltInStyles(Type.fromClass(styleType));
+		// The public class is turned into the bridge Type of its registered internal class.
+		com.belnevo.chartfx.gauge.desktop.internal.Primitives.IStyle[] iResult = com.belnevo.chartfx.gauge.desktop.internal.Primitives.StyleUtils.GetBuiltInStyles(Type.fromClass(TypeRegistry.internalClassOf(styleType)));
 		// The result has the same length and order as the internal array, with each element
 		// converted to its API wrapper.
 		com.belnevo.chartfx.gauge.desktop.primitives.IStyle[] jResult = new com.belnevo.chartfx.gauge.desktop.primitives.IStyle[iResult.length];
@@ -39,7 +39,7 @@ public class StyleUtils implements java.io.Serializable {
 	 */
 	public static com.belnevo.chartfx.gauge.desktop.primitives.IStyle createStyle(java.lang.Class<?> styleType, java.lang.String friendlyName) {
 		// The style is created on the internal side and then wrapped through IStyle's resolver.
-		return ((com.belnevo.chartfx.gauge.desktop.primitives.IStyle)com.belnevo.chartfx.gauge.desktop.primitives.IStyle.Resolver.getAPIObject(com.belnevo.chartfx.gauge.desktop.internal.Primitives.StyleUtils.CreateStyle(Type.fromClass(styleType), friendlyName)));
+		return ((com.belnevo.chartfx.gauge.desktop.primitives.IStyle)com.belnevo.chartfx.gauge.desktop.primitives.IStyle.Resolver.getAPIObject(com.belnevo.chartfx.gauge.desktop.internal.Primitives.StyleUtils.CreateStyle(Type.fromClass(TypeRegistry.internalClassOf(styleType)), friendlyName)));
 	}
 
 
