@@ -478,6 +478,9 @@ public abstract class BaseGauge extends JComponent implements IHitTestTarget, IE
 	            (
 	            casted.internalGauge);
 	    }
+	   	public int hashCode() {
+	        return internalGauge.hashCode();
+	    }
 	   	public static class Resolver{
 			public static void init() {
 				TypeRegistry.register(
@@ -647,10 +650,10 @@ public abstract class BaseGauge extends JComponent implements IHitTestTarget, IE
 			AffineTransform t = null;
 			if (dx != 0 || dy != 0) {
 				t = g.getTransform();
-				g.setTransform(AffineTransform.getTranslateInstance(dx, dy));
+				g.translate(dx, dy);
 			}
 			
-			repaint();
+			internalGauge.draw(g);
 			
 			if (t != null) {
 				g.setTransform(t);
