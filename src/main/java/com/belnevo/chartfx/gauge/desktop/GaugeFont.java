@@ -153,6 +153,11 @@ public final class GaugeFont implements Serializable, Cloneable
 		return rhs != null ? internalFont.Equals(rhs.internalFont) : false;
 	}
 	
+	public int hashCode()
+	{
+		return internalFont.GetHashCode();
+	}
+	
 	/**
 	 * All font state lives in this internal object; every accessor delegates to it.
 	 */
