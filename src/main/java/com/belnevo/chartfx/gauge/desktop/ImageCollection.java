@@ -194,12 +194,12 @@ public final class ImageCollection extends BaseGaugeElementCollection implements
 	}
 	
 	/**
-	 * Any BaseImage argument returns true; other types return false and leave the collection
-	 * untouched.
+	 * A BaseImage in the collection is removed and returns true; anything else returns false and
+	 * leaves the collection untouched.
 	 */
 	public boolean remove(Object o)
 	{
-		if(o instanceof BaseImage)
+		if(o instanceof BaseImage && contains(o))
 		{
 			((com.belnevo.chartfx.gauge.desktop.internal.ImageCollection)innerCollection).Remove((com.belnevo.chartfx.gauge.desktop.internal.Primitives.BaseImage)BaseImage.Resolver.getNETObject(((BaseImage)o)));
 			return true;
@@ -252,8 +252,8 @@ public final class ImageCollection extends BaseGaugeElementCollection implements
 	public boolean retainAll(Collection<?> c)
 	{
 		boolean modified = false;
-		for(Object iter : c)
-			if(!contains(iter) && remove(iter))
+		for(Object iter : toArray())
+			if(!c.contains(iter) && remove(iter))
 				modified = true;
 		return modified;
 	}
