@@ -157,8 +157,8 @@ public class IndicatorCollection extends ScaleElementCollection implements Seria
 	}
 
 	public boolean remove(java.lang.Object o) {
-		// A null or non-Indicator argument returns false without touching the inner collection.
-		if (o instanceof Indicator) {
+		// A null, non-Indicator or absent argument returns false without touching the inner collection.
+		if (o instanceof Indicator && contains(o)) {
 			((com.belnevo.chartfx.gauge.desktop.internal.IndicatorCollection)(this.innerCollection)).Remove((com.belnevo.chartfx.gauge.desktop.internal.Indicator)Indicator.Resolver.getNETObject((Indicator)o));
 			return true;
 		}
@@ -207,10 +207,8 @@ public class IndicatorCollection extends ScaleElementCollection implements Seria
 
 	public boolean retainAll(Collection<?> c) {
 		boolean modified = false;
-		Iterator<?> it = c.iterator();
-		while (it.hasNext()) {
-			Object item = it.next();
-			if (!contains(item))
+		for (Object item : toArray()) {
+			if (!c.contains(item))
 				if (remove(item))
 					modified = true;
 		}
