@@ -94,6 +94,11 @@ public class LayoutAttributes implements IElement, Serializable
         return internalAttributes.Equals(x.internalAttributes);
     }
 
+    public int hashCode()
+    {
+        return internalAttributes.GetHashCode();
+    }
+
     /**
      * The only state. Serialization writes it and reads it back.
      */
