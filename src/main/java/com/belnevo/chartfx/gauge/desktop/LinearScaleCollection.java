@@ -197,7 +197,7 @@ public final class LinearScaleCollection extends ScaleCollection implements Seri
 
 	public boolean remove(Object o)
 	{
-		if (o instanceof LinearScale)
+		if (o instanceof LinearScale && contains(o))
 		{
 			((com.belnevo.chartfx.gauge.desktop.internal.LinearScaleCollection)innerCollection).Remove((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)LinearScale.Resolver.getNETObject((LinearScale)o));
 			return true;
@@ -266,9 +266,9 @@ public final class LinearScaleCollection extends ScaleCollection implements Seri
 	public boolean retainAll(java.util.Collection<?> arg0)
 	{
 		boolean result = false;
-		for (Object item : arg0)
+		for (Object item : toArray())
 		{
-			if (!contains(item))
+			if (!arg0.contains(item))
 			{
 				if (remove(item))
 				{
