@@ -197,7 +197,7 @@ public final class LinearStripCollection extends StripCollection implements Seri
 
 	public boolean remove(Object o)
 	{
-		if (o instanceof LinearStrip)
+		if (o instanceof LinearStrip && contains(o))
 		{
 			((com.belnevo.chartfx.gauge.desktop.internal.LinearStripCollection)innerCollection).Remove((com.belnevo.chartfx.gauge.desktop.internal.LinearStrip)LinearStrip.Resolver.getNETObject((LinearStrip)o));
 			return true;
@@ -266,9 +266,9 @@ public final class LinearStripCollection extends StripCollection implements Seri
 	public boolean retainAll(java.util.Collection<?> arg0)
 	{
 		boolean result = false;
-		for (Object item : arg0)
+		for (Object item : toArray())
 		{
-			if (!contains(item))
+			if (!arg0.contains(item))
 			{
 				if (remove(item))
 				{
