@@ -91,6 +91,11 @@ public final class RadialPoint implements java.io.Serializable
 	public int getHashCode() {
 		return netPoint.GetHashCode();
 	}
+
+	@Override
+	public int hashCode() {
+		return netPoint.GetHashCode();
+	}
 	
 	static {
 		Resolver.init();
