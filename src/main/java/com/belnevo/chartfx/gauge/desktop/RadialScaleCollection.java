@@ -209,11 +209,11 @@ public final class RadialScaleCollection extends ScaleCollection implements Seri
 	}
 	
 	/**
-	 * Returns true for every RadialScale argument without first checking membership. Any other
+	 * Returns true only when a RadialScale argument was actually removed. Any other
 	 * type is ignored and returns false.
 	 */
 	public boolean remove(Object value) {
-		if(value instanceof RadialScale) {
+		if(value instanceof RadialScale && contains(value)) {
 			((com.belnevo.chartfx.gauge.desktop.internal.RadialScaleCollection)innerCollection).Remove((com.belnevo.chartfx.gauge.desktop.internal.RadialScale)RadialScale.Resolver.getNETObject((RadialScale)value));
 			return true;
 		}
