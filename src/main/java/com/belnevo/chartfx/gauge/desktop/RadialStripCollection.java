@@ -126,9 +126,8 @@ public final class RadialStripCollection extends StripCollection implements java
 
 	@Override
 	public boolean remove(Object o) {
-    	// Objects that are not RadialStrip are never forwarded and give false; any RadialStrip
-    	// gives true whether or not it was present.
-    	if(o instanceof RadialStrip){    		
+    	// Objects that are not a RadialStrip in this collection are never forwarded and give false.
+    	if(o instanceof RadialStrip && contains(o)){    		
     		 ((com.belnevo.chartfx.gauge.desktop.internal.RadialStripCollection)this.innerCollection).Remove((com.belnevo.chartfx.gauge.desktop.internal.RadialStrip)RadialStrip.Resolver.getNETObject((RadialStrip)o)); 
             return true; 
     	}
@@ -185,8 +184,8 @@ public final class RadialStripCollection extends StripCollection implements java
 	@Override
 	public boolean retainAll(java.util.Collection<?> c) {
         boolean b = false;
-        for (final Object i : c) {
-            if (!contains(i) && this.remove(i)) {
+        for (final Object i : this.toArray()) {
+            if (!c.contains(i) && this.remove(i)) {
               b = true;
             }
         }
