@@ -190,9 +190,8 @@ public final class SectionCollection extends ScaleElementCollection implements j
 
 	@Override
 	public boolean remove(Object o) {
-		// true means only that a Section was passed to the inner Remove, whether or not it was
-		// present; null and other types give false.
-		if (o instanceof Section) {
+		// true means a present Section was removed; absent ones, null and other types give false.
+		if (o instanceof Section && contains(o)) {
 			((com.belnevo.chartfx.gauge.desktop.internal.SectionCollection) this.innerCollection).Remove((com.belnevo.chartfx.gauge.desktop.internal.Section) Section.Resolver.getNETObject((Section)o));
 			return true;
 		}
@@ -251,8 +250,8 @@ public final class SectionCollection extends ScaleElementCollection implements j
 	@Override
 	public boolean retainAll(Collection<?> c) {
 		boolean modified = false;
-		for(Object item : c) {
-			if (!contains(item)) {
+		for(Object item : toArray()) {
+			if (!c.contains(item)) {
 				if (remove(item)) {
 					modified = true;
 				}
