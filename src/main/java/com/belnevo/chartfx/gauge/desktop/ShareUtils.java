@@ -497,6 +497,11 @@ public class ShareUtils implements Serializable {
 		return utilsImpl.Equals(item.utilsImpl);
 	}
 
+	public int hashCode()
+	{
+		return utilsImpl.hashCode();
+	}
+
 	private static final long serialVersionUID = -73515576155443462L;
 
 	private void writeObject(ObjectOutputStream out) throws IOException
