@@ -170,7 +170,7 @@ public boolean equals(Object other){
 	
 	public boolean remove(Object item){
 		// Items that are not a Title leave the collection untouched and return false.
-		if(item instanceof Title){
+		if(item instanceof Title && contains(item)){
 			((com.belnevo.chartfx.gauge.desktop.internal.TitleCollection)innerCollection).Remove((com.belnevo.chartfx.gauge.desktop.internal.Title)Title.Resolver.getNETObject((com.belnevo.chartfx.gauge.desktop.Title)item));
 			return true;
 		}
@@ -218,8 +218,8 @@ public boolean equals(Object other){
 	
 	public boolean retainAll(Collection<?> c){
 		boolean result = false;
-		for(Object i: c)
-			if(!contains(i) && remove(i))
+		for(Object i: toArray())
+			if(!c.contains(i) && remove(i))
 				result=true;
 		return result;
 	}
