@@ -117,6 +117,11 @@ public boolean equals(Object other){
 			otherInst = (ValueFormat )other;
 		if(null == otherInst) return false;
 		return innerFormat.netEquals(otherInst.innerFormat);	}
+	@Override
+	public int hashCode(){
+		// Equality is defined by the inner format, so all instances share one hash value.
+		return 0;
+	}
 	/**
 	 * Layout is one version byte followed by the inner format, and readObject reads them in that
 	 * order.
