@@ -91,6 +91,15 @@ public abstract class MetaData implements IMetaData, Serializable
             return false;
         return internalMetaData.Equals(objEx.internalMetaData);
 			}
+    /** 
+    * Returns a hash code for the current <code>Object</code>, taken from the backing object.
+    *
+    */
+    @Override()
+    public int hashCode()
+      {
+        return (internalMetaData == null) ? 0 : internalMetaData.hashCode();
+      }
     /**
     * Maps between API objects and their backing internal objects.
     */
