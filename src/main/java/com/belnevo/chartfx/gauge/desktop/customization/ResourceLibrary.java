@@ -568,6 +568,14 @@ public final class ResourceLibrary implements IResourceLibrary, Serializable {
 		return this.nativeLibrary.netEquals(library.nativeLibrary);
 	}
 
+	/**
+	 * Equality is decided by netEquals on the wrapped libraries, so every wrapper returns the same
+	 * hash code.
+	 */
+	public int hashCode() {
+		return 0;
+	}
+
 
     public static class Resolver
     {
