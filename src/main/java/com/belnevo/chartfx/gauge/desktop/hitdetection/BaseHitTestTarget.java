@@ -89,6 +89,12 @@ public abstract class BaseHitTestTarget implements IHitTestTarget, Serializable
 		return target.matches(t.target);
 	}
 
+	public int hashCode()
+	{
+		// Equality is decided by matches(), so every target shares one hash code.
+		return 0;
+	}
+
 
 	public static class Resolver 
 	{
