@@ -192,6 +192,16 @@ public final class HitTestTargetStack
         return nativeStack.netEquals(objImpl.nativeStack);
     }
 
+    /**
+     * Gets a hash code that is consistent with {@link #equals(Object)}.
+     *
+     * @return The hash code.
+     */
+    public int hashCode()
+    {
+        return nativeStack.hashCode();
+    }
+
     // Start - The class as a Java collection
 
     /**
