@@ -43,7 +43,8 @@ public class AssemblyInformationProvider extends com.belnevo.sfxnet.System.Objec
 	}
 
 	public String getCopyright() {
-		return ((AssemblyCopyrightAttribute)GetAssemblyAttribute(Type.typeOf(AssemblyCopyrightAttribute.class))).getCopyright();
+		AssemblyCopyrightAttribute attribute = (AssemblyCopyrightAttribute)GetAssemblyAttribute(Type.typeOf(AssemblyCopyrightAttribute.class));
+		return attribute == null ? com.belnevo.sfxnet.System.String.Empty : attribute.getCopyright();
 	}
 
 	public String getTitle() {
