@@ -384,6 +384,6 @@ public class AssemblySettings extends com.belnevo.sfxnet.System.Object implement
 	/**
 	 * Set only inside the lock, after current is assigned.
 	 */
-	private static boolean initialized = false;
+	private static volatile boolean initialized = false;
 	private ChangedEventHandler changed = null;
 }
