@@ -75,6 +75,7 @@ public class BitmapImage extends BaseImage
         {
             // The old image is disposed even when the new data is null or fails to decode.
             this.image.dispose();
+            this.image = null;
         }
         if (value != null)
         {
@@ -139,9 +140,10 @@ public class BitmapImage extends BaseImage
     public com.belnevo.sfxnet.System.Object copyFrom(com.belnevo.sfxnet.System.Object cloneFrom)
     {
         super.copyFrom((BitmapImage) cloneFrom);
-        // Both instances then hold the same Image object, so refresh or setImage on either
-        // disposes it for both.
-        this.image = ((BitmapImage) cloneFrom).image;
+        // The copy holds its own Image object, so refresh or setImage on either disposes only its
+        // own.
+        Image source = ((BitmapImage) cloneFrom).image;
+        this.image = source == null ? null : new Bitmap(source);
         return this;
     }
 
