@@ -215,7 +215,11 @@ public abstract class CalculatedValue extends Value {
 
             // resolved is set only after the resolver returns, so a resolver that throws leaves
             // the reference unresolved and a later call tries again.
-            this.reference = this.resolver.Resolve(targetValue);
+            IIndicator resolvedReference = this.resolver.Resolve(targetValue);
+            if (resolvedReference == null) {
+                throw new InvalidOperationException("The source indicator is not valid.");
+            }
+            this.reference = resolvedReference;
             this.resolved = true;
 
             // dispose removes a handler built the same way, with this target and this method name.
@@ -397,10 +401,10 @@ public abstract class CalculatedValue extends Value {
         //recalc
         this.calculate();
 
-        // Any target that is not an Indicator is treated as a DigitalPanel.
+        // Any non-null target that is not an Indicator is treated as a DigitalPanel.
         if (this.targetValueIndicator instanceof Indicator) {
             ((Indicator) this.targetValueIndicator).NotifyThatDisplayedValueHasChanged();
-        } else {
+        } else if (this.targetValueIndicator != null) {
             ((DigitalPanel) this.targetValueIndicator).InvalidateTree();
         }
 
