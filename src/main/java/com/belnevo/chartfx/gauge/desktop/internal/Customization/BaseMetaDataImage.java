@@ -163,6 +163,7 @@ public abstract class BaseMetaDataImage extends com.belnevo.sfxnet.System.Object
     public void resetCenter()
     {
         center = new qy();
+        centerSet = false;
     }
 
     public static Assembly GetAssembly()
