@@ -213,7 +213,7 @@ public final class DecimalDotStyle extends hc implements IStyle
     /**
      * Built on first use by setStyleName and shared by every instance.
      */
-    private static Hashtable builtInStyles = null;
+    private static volatile Hashtable builtInStyles = null;
     private static com.belnevo.sfxnet.System.Object lock = null;
 
     static
@@ -282,11 +282,12 @@ public final class DecimalDotStyle extends hc implements IStyle
 
     private static void initBuiltInStyles()
     {
-        builtInStyles = new Hashtable();
-        builtInStyles.c(com.belnevo.sfxnet.System.String.cw("circle"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Circle));
-        builtInStyles.c(com.belnevo.sfxnet.System.String.cw("square"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Square));
-        builtInStyles.c(com.belnevo.sfxnet.System.String.cw("circleitalic"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.CircleItalic));
-        builtInStyles.c(com.belnevo.sfxnet.System.String.cw("squareitalic"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.SquareItalic));
+        Hashtable styles = new Hashtable();
+        styles.c(com.belnevo.sfxnet.System.String.cw("circle"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Circle));
+        styles.c(com.belnevo.sfxnet.System.String.cw("square"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Square));
+        styles.c(com.belnevo.sfxnet.System.String.cw("circleitalic"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.CircleItalic));
+        styles.c(com.belnevo.sfxnet.System.String.cw("squareitalic"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.SquareItalic));
+        builtInStyles = styles;
     }
 
     public static DecimalDotStyle[] GetBuiltInStyles()
@@ -299,7 +300,7 @@ public final class DecimalDotStyle extends hc implements IStyle
         if (this.styleName == null)
         {
             // Creating a named style makes sure the built-in style table is filled.
-            new DecimalDotStyle("DummyStyle");
+            new DecimalDotStyle("Circle");
             this.nativeStyleValue = NativeStyle.Underlying.op_box(NativeStyle.Underlying.Circle);
 
             try
@@ -402,7 +403,7 @@ public final class DecimalDotStyle extends hc implements IStyle
         if (!com.belnevo.sfxnet.System.String.F(this.styleName, ((DecimalDotStyle)obj).styleName))
             return false;
 
-        if (!this.nativeStyleValue.l(((DecimalDotStyle)obj).nativeStyleValue))
+        if (this.nativeStyleValue == null ? ((DecimalDotStyle)obj).nativeStyleValue != null : !this.nativeStyleValue.l(((DecimalDotStyle)obj).nativeStyleValue))
             return false;
 
         return true;
@@ -413,7 +414,7 @@ public final class DecimalDotStyle extends hc implements IStyle
         int val = 0;
 
         val += com.belnevo.sfxnet.System.String.cw(this.styleName).di();
-        val += this.nativeStyleValue.di();
+        val += this.nativeStyleValue == null ? 0 : this.nativeStyleValue.di();
 
         return val;
     }
