@@ -33,9 +33,10 @@ public final class DigitalMappingResolveEventArgs extends EventArgs
 	@Override
 	public com.belnevo.sfxnet.System.Object assign(com.belnevo.sfxnet.System.Object that)
 	{
-		// Only the base state and the mapping are taken from the source here.
+		// The base state, the mapping and the mapping type are taken from the source here.
 		super.assign((DigitalMappingResolveEventArgs) that);
 		this.digitalMapping = ((DigitalMappingResolveEventArgs) that).digitalMapping;
+		this.type = ((DigitalMappingResolveEventArgs) that).type;
 		return this;
 	}
 
