@@ -38,6 +38,7 @@ public final class MetaDataLoadEventArgs extends EventArgs
 
     // Takes the source's metadata reference without copying it.
     this.metaData = ((MetaDataLoadEventArgs)source).metaData;
+    this.style = ((MetaDataLoadEventArgs)source).style;
 
     return this;
   }
