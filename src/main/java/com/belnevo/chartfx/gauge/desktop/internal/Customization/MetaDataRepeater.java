@@ -47,7 +47,7 @@ public final class MetaDataRepeater extends MetaDataNonComposite implements IMet
 	 * @param value The gap.
 	 */
 	public void setGapInPercentOfWidth(float value) {
-		if (gapInPercentOfWidth < 0) {
+		if (value < 0) {
 			throw new com.belnevo.sfxnet.internal.InvalidArgumentException("The gap should be greater or equal to zero.");
 		}
 		gapInPercentOfWidth = value;
