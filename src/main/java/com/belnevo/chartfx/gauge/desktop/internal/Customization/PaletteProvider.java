@@ -82,6 +82,7 @@ public class PaletteProvider extends com.belnevo.sfxnet.System.Object
 	{
 		super.assign((PaletteProvider)object);
 		this.defaultColor.setFrom(((PaletteProvider)object).defaultColor);
+		this.colorsByTarget = ((PaletteProvider)object).colorsByTarget;
 		return this;
 	}
 
