@@ -265,15 +265,16 @@ public final class ThousandMarkerStyle extends ObjectClone implements IStyle {
 	/** 
 	 Table to translate a style name into its built-in native style.
 	*/
-	private static Hashtable builtInStyleTable = null;
+	private static volatile Hashtable builtInStyleTable = null;
 	/**
 	 * Keys are lowercase to match the trimmed, lowercased lookup in setName.
 	 */
 	private static void initBuiltInTable()
 	{
-		builtInStyleTable = new Hashtable();
-		builtInStyleTable.add(com.belnevo.sfxnet.System.String.wrap("normal"), NativeStyle.Underlying.op_box(NativeStyle.Normal.mUnderlyingValue.mValue));
-		builtInStyleTable.add(com.belnevo.sfxnet.System.String.wrap("italic"), NativeStyle.Underlying.op_box(NativeStyle.Italic.mUnderlyingValue.mValue));
+		Hashtable table = new Hashtable();
+		table.add(com.belnevo.sfxnet.System.String.wrap("normal"), NativeStyle.Underlying.op_box(NativeStyle.Normal.mUnderlyingValue.mValue));
+		table.add(com.belnevo.sfxnet.System.String.wrap("italic"), NativeStyle.Underlying.op_box(NativeStyle.Italic.mUnderlyingValue.mValue));
+		builtInStyleTable = table;
 	}
 	private static com.belnevo.sfxnet.System.Object cacheLock = new com.belnevo.sfxnet.System.Object();
 	/** 
@@ -285,7 +286,7 @@ public final class ThousandMarkerStyle extends ObjectClone implements IStyle {
 		// reads "normal" in lowercase, unlike getNormal, which uses "Normal".
 		if (styleName == null) {
 			// Constructing a named style makes sure the built-in table is initialized.
-			new ThousandMarkerStyle("DummyStyle");
+			new ThousandMarkerStyle("Normal");
 			nativeStyleValue = NativeStyle.Underlying.op_box(NativeStyle.Normal.mUnderlyingValue.mValue);
 			NativeIterator iterator = ((ItemCollection)builtInStyleTable).getIterator();
 			DictionaryEntry entry;
@@ -379,7 +380,7 @@ public final class ThousandMarkerStyle extends ObjectClone implements IStyle {
 		// also requires the same native value.
 		if (!Objects.equals(this.styleName, ((ThousandMarkerStyle)obj).styleName))
 			return false;
-		if(!this.nativeStyleValue.Equals(((ThousandMarkerStyle)obj).nativeStyleValue))
+		if (this.nativeStyleValue == null ? ((ThousandMarkerStyle)obj).nativeStyleValue != null : !this.nativeStyleValue.Equals(((ThousandMarkerStyle)obj).nativeStyleValue))
 			return false;
 		return true;
 	}
@@ -387,8 +388,8 @@ public final class ThousandMarkerStyle extends ObjectClone implements IStyle {
 	{
 		int hashCode = 0;
 		// Sums the hashes of the two fields that equalsCore compares.
-		hashCode += com.belnevo.sfxnet.System.String.wrap(styleName).getHashCodeValue();
-		hashCode += nativeStyleValue.getHashCodeValue();
+		hashCode += styleName == null ? 0 : com.belnevo.sfxnet.System.String.wrap(styleName).getHashCodeValue();
+		hashCode += nativeStyleValue == null ? 0 : nativeStyleValue.getHashCodeValue();
 		return hashCode;
 	}
 	/** 
