@@ -23,11 +23,11 @@ import com.belnevo.sfxnet.internal.TypeDescriptorContext;
 public class AnimationTimeSpanTypeConverter extends TimeSpanConverter
 {
   /**
-   * The int cast truncates to whole milliseconds: 1.2349 s gives 1234 ms.
+   * Rounds to the nearest whole millisecond: 1.2349 s gives 1235 ms.
    */
   private static TimeSpan secondsToTimeSpan(double seconds)
   {
-    return new TimeSpan(0, 0, 0, 0, (int)(seconds * 1000.0D));
+    return new TimeSpan(0, 0, 0, 0, (int)Math.round(seconds * 1000.0D));
   }
 
   @Override
