@@ -31,7 +31,7 @@ public class LabelOrientationTypeConverter extends EnumTypeConverter {
             // Only elements whose related gauge is a LinearGauge or a subclass get the filtered
             // list; a null context, a non-IElement instance or any other gauge gets the full enum
             // list from the base converter.
-            if (element != null && Type.typeOf(LinearGauge.class).isAssignableFrom(element.getRelatedGauge().getType())) {
+            if (element != null && element.getRelatedGauge() != null && Type.typeOf(LinearGauge.class).isAssignableFrom(element.getRelatedGauge().getType())) {
                 // Linear gauges do not support the tangent orientation
                 ArrayList list = new ArrayList();
                 NativeIterator enumerator = ((ItemCollection)(Array.fromArray(com.belnevo.sfxnet.System.Enum.getValues(Type.typeOf(LabelOrientation.Underlying.class))))).getEnumerator();
