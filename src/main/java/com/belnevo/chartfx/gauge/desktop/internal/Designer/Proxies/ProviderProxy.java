@@ -91,6 +91,11 @@ public class ProviderProxy extends com.belnevo.sfxnet.System.Object implements I
 
 	public Assembly getCoreAssembly()
 	{
+		if (this.coreProvider == null)
+		{
+			return null;
+		}
+
 		return this.coreProvider.getCoreAssembly();
 	}
 
