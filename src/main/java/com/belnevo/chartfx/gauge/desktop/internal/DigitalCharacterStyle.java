@@ -32,7 +32,7 @@ public final class DigitalCharacterStyle extends ObjectClone implements IStyle {
     * Created lazily by the first setName call. Keys are lowercase and must stay unique; each value
     * must match the NativeStyle entry and the factory method with the same number.
     */
-   private static Hashtable builtInStyles;
+   private static volatile Hashtable builtInStyles;
    /**
     * Guards the lazy creation of builtInStyles, so it is assigned here before any instance can
     * exist.
@@ -190,7 +190,7 @@ public final class DigitalCharacterStyle extends ObjectClone implements IStyle {
     * example, " LED03 " is looked up as "led03" and gives 17.
     */
    private static void initBuiltInTable() {
-      builtInStyles = new Hashtable();
+      final Hashtable builtInStyles = new Hashtable();
       builtInStyles.add(com.belnevo.sfxnet.System.String.wrap("sevensegments01"),
             NativeStyle.Underlying.op_box(0));
       builtInStyles.add(com.belnevo.sfxnet.System.String.wrap("sevensegments02"),
@@ -229,6 +229,7 @@ public final class DigitalCharacterStyle extends ObjectClone implements IStyle {
       builtInStyles.add(com.belnevo.sfxnet.System.String.wrap("led06"), NativeStyle.Underlying.op_box(20));
       builtInStyles.add(com.belnevo.sfxnet.System.String.wrap("led07"), NativeStyle.Underlying.op_box(21));
       builtInStyles.add(com.belnevo.sfxnet.System.String.wrap("led08"), NativeStyle.Underlying.op_box(22));
+      DigitalCharacterStyle.builtInStyles = builtInStyles;
    }
 
    /**
@@ -250,7 +251,7 @@ public final class DigitalCharacterStyle extends ObjectClone implements IStyle {
       if (this.name == null) {
          // constructing a style makes sure the built-in table is initialised
          final DigitalCharacterStyle dummy = new DigitalCharacterStyle(
-               "DummyStyle");
+               "SevenSegments01");
 
          this.nativeStyleValue = NativeStyle.Underlying.op_box(0);
          try {
@@ -344,10 +345,10 @@ public final class DigitalCharacterStyle extends ObjectClone implements IStyle {
       if (!(obj instanceof DigitalCharacterStyle)) {
          return false;
       }
-      if (this.name != ((DigitalCharacterStyle) obj).name) {
+      if (!java.util.Objects.equals(this.name, ((DigitalCharacterStyle) obj).name)) {
          return false;
       }
-      if (!this.nativeStyleValue.Equals(((DigitalCharacterStyle) obj).nativeStyleValue)) {
+      if (this.nativeStyleValue == null ? ((DigitalCharacterStyle) obj).nativeStyleValue != null : !this.nativeStyleValue.Equals(((DigitalCharacterStyle) obj).nativeStyleValue)) {
          return false;
       }
       return true;
@@ -359,7 +360,7 @@ public final class DigitalCharacterStyle extends ObjectClone implements IStyle {
    protected int valueHashCode() {
       int result = 0;
       result += com.belnevo.sfxnet.System.String.wrap(this.name).getHashCode();
-      result += this.nativeStyleValue.getHashCode();
+      result += this.nativeStyleValue == null ? 0 : this.nativeStyleValue.getHashCode();
       return result;
    }
 
