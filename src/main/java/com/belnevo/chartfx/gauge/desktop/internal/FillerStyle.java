@@ -36,7 +36,7 @@ public final class FillerStyle extends com.belnevo.sfxnet.internal.ObjectClone i
      * Maps lowercase style names to boxed NativeStyle values; created lazily by setName under
      * cacheLock and not replaced afterwards.
      */
-    private static com.belnevo.sfxnet.System.Collections.Hashtable builtInStyles = null;
+    private static volatile com.belnevo.sfxnet.System.Collections.Hashtable builtInStyles = null;
     /**
      * Created in the static initializer so it exists before any setName call can lock on it.
      */
@@ -315,7 +315,7 @@ public final class FillerStyle extends com.belnevo.sfxnet.internal.ObjectClone i
     private static void initBuiltInTable() {
         // Keys are lowercase because setName trims and lowercases the name before lookup; a new
         // built-in style needs a lowercase key here and a matching NativeStyle constant.
-        builtInStyles = new com.belnevo.sfxnet.System.Collections.Hashtable();
+        com.belnevo.sfxnet.System.Collections.Hashtable builtInStyles = new com.belnevo.sfxnet.System.Collections.Hashtable();
         builtInStyles.add(com.belnevo.sfxnet.System.String.wrap("filler01"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Filler01));
         builtInStyles.add(com.belnevo.sfxnet.System.String.wrap("filler02"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Filler02));
         builtInStyles.add(com.belnevo.sfxnet.System.String.wrap("filler03"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Filler03));
@@ -338,6 +338,7 @@ public final class FillerStyle extends com.belnevo.sfxnet.internal.ObjectClone i
         builtInStyles.add(com.belnevo.sfxnet.System.String.wrap("repeater08"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Repeater08));
         builtInStyles.add(com.belnevo.sfxnet.System.String.wrap("repeater09"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Repeater09));
         builtInStyles.add(com.belnevo.sfxnet.System.String.wrap("repeater10"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Repeater10));
+        FillerStyle.builtInStyles = builtInStyles;
     }
 
     
@@ -357,7 +358,7 @@ public final class FillerStyle extends com.belnevo.sfxnet.internal.ObjectClone i
     private void loadName() {
         if (this.name == null) {
             // creating a style by name makes sure the built-in table exists
-            new FillerStyle("DummyStyle");
+            new FillerStyle("Filler01");
             this.nativeStyleValue = NativeStyle.Underlying.op_box(NativeStyle.Underlying.Filler01);
 
             // try to find its name
@@ -472,11 +473,11 @@ public final class FillerStyle extends com.belnevo.sfxnet.internal.ObjectClone i
             return false;
         }
     
-        if (this.name != ((FillerStyle)theObject).name) {
+        if (!java.util.Objects.equals(this.name, ((FillerStyle)theObject).name)) {
             return false;
         }
         
-        if (!this.nativeStyleValue.Equals(((FillerStyle)theObject).nativeStyleValue)) {
+        if (this.nativeStyleValue == null ? ((FillerStyle)theObject).nativeStyleValue != null : !this.nativeStyleValue.Equals(((FillerStyle)theObject).nativeStyleValue)) {
             return false;
         }
     
@@ -488,7 +489,7 @@ public final class FillerStyle extends com.belnevo.sfxnet.internal.ObjectClone i
             +
             com.belnevo.sfxnet.System.String.wrap(this.name).getHashCode()
             +
-            this.nativeStyleValue.getHashCode();
+            (this.nativeStyleValue == null ? 0 : this.nativeStyleValue.getHashCode());
     }
 
     /**
