@@ -764,6 +764,11 @@ public abstract class Gauge extends BaseGauge implements IIndicator {
 			moveIndicatorToPoint(eventArgs, getMainIndicator(), 3);
 		}
 
+		if (draggableState != null) {
+			setCursor(draggableState.getSavedCursor());
+			draggableState = null;
+		}
+
 		super.onMouseUp(eventArgs);
 	}
 
