@@ -118,7 +118,7 @@ public final class GaugeFont
 	 */
 	public void setSize(int value) {
 		this.m_size = value;
-		this.gdiFont = null;
+		releaseGdiFont();
 	}
 
 	public int getFixedSize() {
@@ -126,10 +126,11 @@ public final class GaugeFont
 	}
 
 	/**
-	 * The cached Font is left as is here.
+	 * Drops the cached Font so the next getGdiFont builds one at the new fixed size.
 	 */
 	public void setFixedSize(int value) {
 		this.fixedSize = value;
+		releaseGdiFont();
 	}
 
 	public int getStyle() {
@@ -138,7 +139,7 @@ public final class GaugeFont
 
 	public void setStyle(int value) {
 		this.style = value;
-		this.gdiFont = null;
+		releaseGdiFont();
 	}
 
 	public boolean isBold() {
@@ -204,9 +205,12 @@ public final class GaugeFont
 		familyName = familyNameTag.value;
 		if (writing
 			== false) {
-			// Unlike the constructors, an unknown stored name does not fall back to the default
-			// family here.
-			this.fontFamily = new FontFamily(familyName);
+			// As in the constructors, an unknown stored name falls back to the default family.
+			try {
+				this.fontFamily = new FontFamily(familyName);
+			} catch (ArgumentException e) {
+				this.fontFamily = defaultFamily;
+			}
 		}
 		int emSize = GaugeFontSize.Underlying.unboxEnum(table.exchangeEnum("Size", GaugeFontSize.Underlying.op_box(this.m_size), GaugeFontSize.Underlying.op_box(3)));
 
@@ -243,7 +247,7 @@ public final class GaugeFont
 		if ((this.style != 0) || (this.fixedSize != 12)) {
 			sb.append(", style=");
 			boolean first = false;
-			if ((((this.style & 0) == 0)) && (this.fixedSize != 12)) {
+			if ((this.style == 0) && (this.fixedSize != 12)) {
 				sb.append("Regular");
 				first = true;
 			}
@@ -299,11 +303,13 @@ public final class GaugeFont
 	}
 
 	/**
-	 * Fixed size resets to 12 through the int constructor. An unknown name falls back to the
+	 * Fixed size is copied from this font. An unknown name falls back to the
 	 * default family.
 	 */
 	public com.belnevo.sfxnet.System.Object Clone() {
-		return new GaugeFont(getName(), getSize(), getStyle());
+		GaugeFont clone = new GaugeFont(getName(), getSize(), getStyle());
+		clone.fixedSize = this.fixedSize;
+		return clone;
 	}
 
 	// Falls back to a style combination the font family supports, preferring one that shares a flag with the requested style
@@ -322,13 +328,14 @@ public final class GaugeFont
 			for (int i = 0; i < Array.wrap(changedStyles).getLength(); i++) {
 				int checkStyle = changedStyles[i][0] | changedStyles[i][1];
 				if (this.fontFamily.isStyleAvailable(checkStyle)) {
-					supportedStyle = checkStyle;
-					// A zero flag always matches, so the loop stops at the first available
-					// candidate. The exception is bold|italic, which later candidates can replace
-					// unless the request had bold or italic. If none is available, the requested
-					// style is returned.
-					if (((this.style & changedStyles[i][0]) == changedStyles[i][0])
-						|| ((this.style & changedStyles[i][1]) == changedStyles[i][1])) {
+					// The first available candidate is kept unless a later one shares a flag with
+					// the request; the loop stops at the first sharing candidate. If none is
+					// available, the requested style is returned.
+					boolean shares = ((this.style & checkStyle) != 0);
+					if (shares || (supportedStyle == this.style)) {
+						supportedStyle = checkStyle;
+					}
+					if (shares) {
 						break;
 					}
 
@@ -343,13 +350,12 @@ public final class GaugeFont
 
 	@Override
 	public com.belnevo.sfxnet.System.Object Assign(com.belnevo.sfxnet.System.Object obj) {
-		// The cached Font reference is copied too. Releasing it from either instance disposes the
-		// Font the other still holds.
+		// The cached Font is not copied; this instance builds its own on next use.
 		super.Assign((GaugeFont) obj);
 		this.fontFamily = ((GaugeFont) obj).fontFamily;
 		this.m_size = ((GaugeFont) obj).m_size;
 		this.style = ((GaugeFont) obj).style;
-		this.gdiFont = ((GaugeFont) obj).gdiFont;
+		releaseGdiFont();
 		this.fixedSize = ((GaugeFont) obj).fixedSize;
 		return this;
 	}
