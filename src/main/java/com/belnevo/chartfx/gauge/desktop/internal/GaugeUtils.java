@@ -224,7 +224,9 @@ public class GaugeUtils extends com.belnevo.sfxnet.System.Object
 					}
 					else
 					{
-						info.invoke((com.belnevo.sfxnet.System.Object)args.pers, new com.belnevo.sfxnet.System.Object[] { com.belnevo.sfxnet.System.String.box(args.key), null });
+						com.belnevo.sfxnet.System.Object[] invokeArgs = new com.belnevo.sfxnet.System.Object[] { com.belnevo.sfxnet.System.String.box(args.key), null };
+						info.invoke((com.belnevo.sfxnet.System.Object)args.pers, invokeArgs);
+						args.value = invokeArgs[1];
 					}
 					serialized = true;
 				}
