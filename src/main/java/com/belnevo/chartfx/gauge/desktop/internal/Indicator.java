@@ -133,7 +133,7 @@ public abstract class Indicator extends BaseElementItem implements IHasFormat, I
     }
 
     public int getAnimationMillisecondsSpan() {
-        return this.animationSpan.getMilliseconds();
+        return (int) MathUtil.round(this.animationSpan.getTotalMilliseconds());
     }
 
     public void setAnimationMillisecondsSpan(int value) {
@@ -213,7 +213,7 @@ public abstract class Indicator extends BaseElementItem implements IHasFormat, I
 
         // Align the value to the snap step
         if (this.getSnap() != 0.0) {
-            value2 = value2 - MathUtil.remainder(value2, this.getSnap()) + this.getSnap();
+            value2 = MathUtil.round(value2 / this.getSnap()) * this.getSnap();
         }
 
         return value2;
@@ -246,7 +246,7 @@ public abstract class Indicator extends BaseElementItem implements IHasFormat, I
         // Animation runs only when the new value is not calculated, the span is non-zero, a gauge
         // is attached and that gauge has animation enabled. Every other case applies the value at
         // once.
-        if (!(this.value instanceof CalculatedValue) && this.getAnimationSpan().getTicks() != 0L && this.get_auto_RelatedGauge() != null && ((Gauge)this.get_auto_RelatedGauge()).getAnimationEnabled()) {
+        if (!(num instanceof CalculatedValue) && this.getAnimationSpan().getTicks() != 0L && this.get_auto_RelatedGauge() != null && ((Gauge)this.get_auto_RelatedGauge()).getAnimationEnabled()) {
             // Read the old value before the field is replaced, so the animation starts from where
             // the indicator was.
             double currentValue = this.value.getCurrentValue();
