@@ -93,9 +93,9 @@ public abstract class InnerBaseLinearGauge extends InnerBaseGauge {
     }
 
     public void initSize() {
-        // The size is replaced with a new default-constructed SizeF, not defaultSize. References
-        // taken earlier from getSize no longer track the gauge.
-        this.size = new SizeF();
+        // The size is reset in place to the values of defaultSize, so references taken earlier
+        // from getSize keep tracking the gauge.
+        this.size.setFrom(defaultSize);
     }
 
     public static Assembly GetAssembly() {
