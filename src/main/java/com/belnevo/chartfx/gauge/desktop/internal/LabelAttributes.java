@@ -311,6 +311,8 @@ public final class LabelAttributes extends BaseColorable implements IHasGaugeFon
 	public void ResetFont()
 	{
 		this.setGaugeFont(null);
+
+		this.modifiedProperties &= ~(int)PropertyTypes.Underlying.getUnderlyingValue(PropertyTypes.Font).mValue;
 	}	
 	
 	public boolean ShouldSerializeFont()
@@ -332,10 +334,10 @@ public final class LabelAttributes extends BaseColorable implements IHasGaugeFon
 
 		// A null font, or one equal to the default, gives way to the related gauge's font. This is
 		// why a new label follows the gauge font until a different one is set. If parent is null,
-		// this line throws.
-		if ((GaugeFont.op_Equality(this.gaugeFont, null) || GaugeFont.op_Equality(this.gaugeFont, GaugeFont.DefaultFont)) && this.parent.getRelatedGauge() != null)
+		// there is no related gauge.
+		if ((GaugeFont.op_Equality(this.gaugeFont, null) || GaugeFont.op_Equality(this.gaugeFont, GaugeFont.DefaultFont)) && this.get_auto_RelatedGauge() != null)
 		{
-			return this.parent.getRelatedGauge().getGaugeFont();
+			return this.get_auto_RelatedGauge().getGaugeFont();
 		}
 		else
 		{
