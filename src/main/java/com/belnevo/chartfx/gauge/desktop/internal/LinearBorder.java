@@ -143,7 +143,7 @@ public final class LinearBorder extends Border implements IInvertable
         super.copyFrom((LinearBorder)sourceObject);
         style._copyFrom(((LinearBorder)sourceObject).style);
         inverted = ((LinearBorder)sourceObject).inverted;
-        compositeConfiguration = ((LinearBorder)sourceObject).compositeConfiguration;
+        compositeConfiguration = new BorderCompositeImageConfiguration(this);
         return this;
     }
 
