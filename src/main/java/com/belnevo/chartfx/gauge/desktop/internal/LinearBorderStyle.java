@@ -28,7 +28,7 @@ public final class LinearBorderStyle extends ObjectClone implements IStyle
 {
     private String styleName = null;
     private com.belnevo.sfxnet.System.Enum nativeStyleValue = null;
-    private static Hashtable builtInStyleTable = null;
+    private static volatile Hashtable builtInStyleTable = null;
     private static com.belnevo.sfxnet.System.Object tableLock = new com.belnevo.sfxnet.System.Object();
 
     /**
@@ -168,7 +168,7 @@ public final class LinearBorderStyle extends ObjectClone implements IStyle
      */
     private static void initBuiltInStyleTable()
     {
-        builtInStyleTable = new Hashtable();
+        Hashtable builtInStyleTable = new Hashtable();
         builtInStyleTable.add(com.belnevo.sfxnet.System.String.wrap("linearborder01"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.LinearBorder01));
         builtInStyleTable.add(com.belnevo.sfxnet.System.String.wrap("linearborder02"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.LinearBorder02));
         builtInStyleTable.add(com.belnevo.sfxnet.System.String.wrap("linearborder03"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.LinearBorder03));
@@ -190,6 +190,7 @@ public final class LinearBorderStyle extends ObjectClone implements IStyle
         builtInStyleTable.add(com.belnevo.sfxnet.System.String.wrap("thermometer01"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Thermometer01));
         builtInStyleTable.add(com.belnevo.sfxnet.System.String.wrap("thermometer02"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Thermometer02));
         builtInStyleTable.add(com.belnevo.sfxnet.System.String.wrap("thermometer03"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Thermometer03));
+        LinearBorderStyle.builtInStyleTable = builtInStyleTable;
     }
 
     public static LinearBorderStyle[] GetBuiltInStyles()
@@ -207,7 +208,7 @@ public final class LinearBorderStyle extends ObjectClone implements IStyle
         {
             // Constructing a throwaway instance runs setName, which builds the shared table before
             // it is enumerated below.
-            new LinearBorderStyle("DummyStyle");
+            new LinearBorderStyle("LinearBorder01");
             nativeStyleValue = NativeStyle.Underlying.op_box(NativeStyle.Underlying.LinearBorder01);
             NativeIterator iterator = ((ItemCollection) builtInStyleTable).getEnumerator();
             DictionaryEntry entry;
@@ -325,7 +326,8 @@ public final class LinearBorderStyle extends ObjectClone implements IStyle
         {
             return baseEquals;
         }
-        baseEquals = nativeStyleValue.Equals(((LinearBorderStyle) obj).nativeStyleValue);
+        baseEquals = nativeStyleValue == null ? ((LinearBorderStyle) obj).nativeStyleValue == null
+                : nativeStyleValue.Equals(((LinearBorderStyle) obj).nativeStyleValue);
         if (!baseEquals)
         {
             return baseEquals;
@@ -342,7 +344,7 @@ public final class LinearBorderStyle extends ObjectClone implements IStyle
         int result = 0;
         
         result += com.belnevo.sfxnet.System.String.wrap(styleName).getHashCode();
-        result += nativeStyleValue.getHashCode();
+        result += nativeStyleValue == null ? 0 : nativeStyleValue.getHashCode();
         
         return result;
     }
