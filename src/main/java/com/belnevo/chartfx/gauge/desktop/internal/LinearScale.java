@@ -351,7 +351,7 @@ public final class LinearScale extends Scale implements IHasLayout, IInvertable,
 
                     LeafBoundingBox labelBBox = (LeafBoundingBox) iterator.getCurrent();
                     if (labelBBox.getIsLeafVisible() == false)
-                        break;
+                        continue;
 
                     LabelHitZoneTarget labelHz = (LabelHitZoneTarget) labelBBox.getTarget();
                     try {
