@@ -34,7 +34,7 @@ public final class MarkerStyle extends hc
   /**
    * Created lazily by p() and keyed by lower-case names such as "marker01".
    */
-  private static Hashtable builtInStyles = null;
+  private static volatile Hashtable builtInStyles = null;
 
   private static com.belnevo.sfxnet.System.Object lockObject = null;
 
@@ -99,7 +99,7 @@ public final class MarkerStyle extends hc
 
   private static void initBuiltInStyles()
   {
-    builtInStyles = new Hashtable();
+    Hashtable builtInStyles = new Hashtable();
 
     builtInStyles.c(com.belnevo.sfxnet.System.String.cw("marker01"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Marker01));
     builtInStyles.c(com.belnevo.sfxnet.System.String.cw("marker02"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Marker02));
@@ -110,6 +110,8 @@ public final class MarkerStyle extends hc
     builtInStyles.c(com.belnevo.sfxnet.System.String.cw("marker07"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Marker07));
     builtInStyles.c(com.belnevo.sfxnet.System.String.cw("marker08"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Marker08));
     builtInStyles.c(com.belnevo.sfxnet.System.String.cw("marker09"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Marker09));
+
+    MarkerStyle.builtInStyles = builtInStyles;
   }
 
   public static MarkerStyle[] GetBuiltInStyles()
@@ -123,7 +125,7 @@ public final class MarkerStyle extends hc
     if (this.name == null)
     {
       // Building a named style forces builtInStyles to exist before it is enumerated below.
-      new MarkerStyle("DummyStyle");
+      new MarkerStyle("Marker01");
 
       this.nativeStyle = NativeStyle.Underlying.op_box(NativeStyle.Underlying.Marker01);
 
@@ -241,10 +243,10 @@ public final class MarkerStyle extends hc
       ? true
       : this.name == null
       ? false
-      : this.name == null)) {
+      : this.name.equals(((MarkerStyle)obj).name))) {
       return false;
     }
-    if (!this.nativeStyle.l(((MarkerStyle)obj).nativeStyle))
+    if (this.nativeStyle == null ? ((MarkerStyle)obj).nativeStyle != null : !this.nativeStyle.l(((MarkerStyle)obj).nativeStyle))
     {
       return false;
     }
@@ -261,7 +263,7 @@ public final class MarkerStyle extends hc
 
     h += com.belnevo.sfxnet.System.String.cw(this.name).di();
 
-    h += this.nativeStyle.di();
+    h += this.nativeStyle == null ? 0 : this.nativeStyle.di();
 
     return h;
   }
