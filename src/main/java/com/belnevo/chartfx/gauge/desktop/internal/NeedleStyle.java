@@ -313,6 +313,7 @@ public final class NeedleStyle extends ObjectClone implements IStyle {
 	 * without the lock.
 	 */
 	private static Hashtable builtInStyles = null;
+	private static volatile boolean builtInStylesReady = false;
 	private static com.belnevo.sfxnet.System.Object lock = new com.belnevo.sfxnet.System.Object();
 	
 	/**
@@ -370,7 +371,7 @@ public final class NeedleStyle extends ObjectClone implements IStyle {
 		// no-argument constructor.
 		if (name == null){
 			// creating a named style makes sure the built-in style table exists
-			new NeedleStyle("DummyStyle");
+			new NeedleStyle("Needle01");
 			// Value 0 is Needle01. The loop below takes the matching table key as the name, so the
 			// name becomes the lowercase "needle01", not "Needle01" as getNeedle01 gives.
 			nativeStyleValue = NativeStyle.Underlying.op_box(NativeStyle.Needle01.mUnderlyingValue.mValue);
@@ -460,7 +461,7 @@ public final class NeedleStyle extends ObjectClone implements IStyle {
 		    // are not applied here.
 		    if(!Objects.equals(name, ((NeedleStyle)other).name))
 		        return false;
-		    if(!nativeStyleValue.matchesName(((NeedleStyle)other).nativeStyleValue))
+		    if(nativeStyleValue == null ? ((NeedleStyle)other).nativeStyleValue != null : !nativeStyleValue.matchesName(((NeedleStyle)other).nativeStyleValue))
 		        return false;
 		}
 		return true;
@@ -471,8 +472,8 @@ public final class NeedleStyle extends ObjectClone implements IStyle {
 	*/
 	protected int computeHashCode() {
 		// Combines name and value, the same two fields contentEquals compares.
-		return (0 + (com.belnevo.sfxnet.System.String.wrap(name)).getHashCode()
-		        + nativeStyleValue.getHashCode());
+		return (0 + (name == null ? 0 : (com.belnevo.sfxnet.System.String.wrap(name)).getHashCode())
+		        + (nativeStyleValue == null ? 0 : nativeStyleValue.getHashCode()));
 	}
 	
 	/**
@@ -494,12 +495,13 @@ public final class NeedleStyle extends ObjectClone implements IStyle {
 		
 		// Double-checked lazy build. The second check under the lock stops two threads that both
 		// saw null from building the table twice.
-		if (builtInStyles == null){
+		if (!builtInStylesReady){
 			Monitor.enter(lock);
 			try {
 				if (builtInStyles == null){
 					buildBuiltInStyleTable();
 				}
+				builtInStylesReady = true;
 			} finally {
 				Monitor.exit(lock);
 			}
