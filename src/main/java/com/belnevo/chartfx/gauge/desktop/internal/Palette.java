@@ -33,6 +33,7 @@ public final class Palette extends ObjectClone implements IStyle {
     */
    private static Hashtable builtInStyles = null;
    private static com.belnevo.sfxnet.System.Object styleLock;
+   private static volatile boolean builtInReady = false;
 
    static {
       Palette.builtInStyles = null;
@@ -352,7 +353,7 @@ public final class Palette extends ObjectClone implements IStyle {
       // other path sets a name before it can be read.
       if (this.styleName == null) {
          // Constructing a named palette makes sure the built-in table exists.
-         new Palette("DummyStyle");
+         new Palette("Default");
          // The value is set to 0 before the search, so the palette counts as built in even if no
          // key matches.
          this.nativeValue = NativeStyle.Underlying.op_box(0);
@@ -457,7 +458,7 @@ public final class Palette extends ObjectClone implements IStyle {
 
    protected int valueHash() {
       // Uses the raw fields as well, so it matches valueEquals rather than getHashCode.
-      return 0 + com.belnevo.sfxnet.System.String.fromString(this.styleName).getHashCode() + this.nativeValue.getHashCode();
+      return 0 + com.belnevo.sfxnet.System.String.fromString(this.styleName).getHashCode() + (this.nativeValue == null ? 0 : this.nativeValue.getHashCode());
    }
 
    public void setName(final String styleName) {
@@ -471,12 +472,15 @@ public final class Palette extends ObjectClone implements IStyle {
       }
       this.styleName = styleName;
       // Lazily build the shared lookup table under a lock (double-checked).
-      if (Palette.builtInStyles == null) {
+      if (!Palette.builtInReady) {
          try {
             Monitor.enter(Palette.styleLock);
             try {
                if (Palette.builtInStyles == null) {
                   initBuiltInTable();
+               }
+               if (!Palette.builtInReady) {
+                  Palette.builtInReady = true;
                }
             }
             finally {
