@@ -486,7 +486,7 @@ public final class RadialBorderStyle extends ObjectClone
 	 * Name-to-code table, keyed by lower-case names. It is built once on first use in setName and
 	 * read without the lock afterwards.
 	 */
-	private static Hashtable	builtInStyles = null;
+	private static volatile Hashtable	builtInStyles = null;
 	/**
 	 * Created in the static initializer, so it exists before any setName call can lock on it.
 	 */
@@ -827,7 +827,7 @@ public final class RadialBorderStyle extends ObjectClone
 	 */
 	private static void initBuiltInTable()
 	{
-		builtInStyles = new Hashtable();
+		Hashtable builtInStyles = new Hashtable();
 		builtInStyles.add(com.belnevo.sfxnet.System.String.valueOf("circularborder01"), NativeStyle.Underlying.op_box(0));
 		builtInStyles.add(com.belnevo.sfxnet.System.String.valueOf("circularborder02"), NativeStyle.Underlying.op_box(1));
 		builtInStyles.add(com.belnevo.sfxnet.System.String.valueOf("circularborder03"), NativeStyle.Underlying.op_box(2));
@@ -858,6 +858,7 @@ public final class RadialBorderStyle extends ObjectClone
 		builtInStyles.add(com.belnevo.sfxnet.System.String.valueOf("rectangularborder02"), NativeStyle.Underlying.op_box(27));
 		builtInStyles.add(com.belnevo.sfxnet.System.String.valueOf("rectangularborder03"), NativeStyle.Underlying.op_box(28));
 		builtInStyles.add(com.belnevo.sfxnet.System.String.valueOf("rectangularborder04"), NativeStyle.Underlying.op_box(29));
+		RadialBorderStyle.builtInStyles = builtInStyles;
 	}
 
 	/**
@@ -878,7 +879,7 @@ public final class RadialBorderStyle extends ObjectClone
 		if (styleName == null)
 		{
 			// Creating a style makes sure the built-in style table is initialized.
-			new RadialBorderStyle("DummyStyle");
+			new RadialBorderStyle("CircularBorder01");
 			// The code is set before the search, so it is 0 even if no table entry matches and the
 			// name stays null.
 			nativeStyleValue = NativeStyle.Underlying.op_box(0);
@@ -983,8 +984,7 @@ public final class RadialBorderStyle extends ObjectClone
 	}
 
 	/**
-	 * Compares the raw fields without loadName. The names are compared as references, not by
-	 * content.
+	 * Compares the raw fields without loadName. The names are compared by content.
 	 */
 	protected boolean equalsCore(com.belnevo.sfxnet.System.Object obj)
 	{
@@ -994,10 +994,10 @@ public final class RadialBorderStyle extends ObjectClone
 		if  (!(obj instanceof RadialBorderStyle))
 			return false;
 
-		if (styleName != ((RadialBorderStyle)obj).styleName)
+		if (!com.belnevo.sfxnet.System.String.areEqual(styleName, ((RadialBorderStyle)obj).styleName))
 			return false;
 
-		if (!nativeStyleValue.Equals(((RadialBorderStyle)obj).nativeStyleValue))
+		if (nativeStyleValue == null ? ((RadialBorderStyle)obj).nativeStyleValue != null : !nativeStyleValue.Equals(((RadialBorderStyle)obj).nativeStyleValue))
 			return false;
 
 		return true;
@@ -1005,7 +1005,7 @@ public final class RadialBorderStyle extends ObjectClone
 
 	protected int hashCodeCore()
 	{
-		return 0 + com.belnevo.sfxnet.System.String.valueOf(styleName).getHashCode() + nativeStyleValue.getHashCode();
+		return 0 + com.belnevo.sfxnet.System.String.valueOf(styleName).getHashCode() + (nativeStyleValue == null ? 0 : nativeStyleValue.getHashCode());
 	}
 
 	/**
