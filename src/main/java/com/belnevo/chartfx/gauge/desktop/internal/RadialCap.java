@@ -77,7 +77,7 @@ public final class RadialCap extends BaseElement implements IHitTestTarget, ISiz
 	@Override
 	public boolean getDefaultVisible()
 	{
-		if(this.scale.getMain())
+		if(this.scale != null && this.scale.getMain())
 		{
 			return true;
 		}
