@@ -2,5 +2,5 @@
 package com.belnevo.sfxnet.System.Collections;
 
 /** A keyed collection (.NET IDictionary); Hashtable is one. Its enumeration gives key/value entries. */
-public interface IDictionary extends com.belnevo.sfxnet.internal.ICollection {
+public interface IDictionary extends com.belnevo.sfxnet.internal.ICollection, com.belnevo.sfxnet.internal.IDictionary {
 }

@@ -29,7 +29,7 @@ public final class RadialCapStyle extends ValueType implements IStyle
 {
 	private String name;
 	private com.belnevo.sfxnet.System.Enum nativeValue;
-	private static Hashtable nameTable;
+	private static volatile Hashtable nameTable;
 	private static com.belnevo.sfxnet.System.Object tableLock;
 	
 	/**
@@ -346,7 +346,7 @@ public final class RadialCapStyle extends ValueType implements IStyle
 		if (null == this.name)
 		{
 			// Constructing a style makes sure the name table has been built
-			RadialCapStyle dummyStyle = new RadialCapStyle("DummyStyle");
+			RadialCapStyle dummyStyle = new RadialCapStyle("Cap01");
 			
 			this.nativeValue = NativeStyle.Underlying.op_box(NativeStyle.Underlying.Cap01);
 			
@@ -451,14 +451,14 @@ public final class RadialCapStyle extends ValueType implements IStyle
 			return false;
 		}
 
-		// Names are compared by reference here, not by content.
-		if (this.name != ((RadialCapStyle)obj).name)
+		// Names are compared by content here.
+		if (!com.belnevo.sfxnet.System.String.areEqual(this.name, ((RadialCapStyle)obj).name))
 		{
 			return false;
 		}
 
-		// nativeValue must be non-null on this instance, or this call throws NullPointerException.
-		if (!this.nativeValue.Equals(((RadialCapStyle)obj).nativeValue))
+		// A null nativeValue, as on a custom style, equals only another null nativeValue.
+		if (this.nativeValue == null ? ((RadialCapStyle)obj).nativeValue != null : !this.nativeValue.Equals(((RadialCapStyle)obj).nativeValue))
 		{
 			return false;
 		}
@@ -471,9 +471,10 @@ public final class RadialCapStyle extends ValueType implements IStyle
 	{
 		int hash = 0;
 
-		// Both name and nativeValue must be set before this is called.
+		// The name must be set before this is called; a null nativeValue adds nothing.
 		hash += com.belnevo.sfxnet.System.String.wrap(this.name).getHashCode();
-		hash += this.nativeValue.getHashCode();
+		if (this.nativeValue != null)
+			hash += this.nativeValue.getHashCode();
 
 		return hash;
 	}
@@ -554,7 +555,7 @@ public final class RadialCapStyle extends ValueType implements IStyle
 	 */
 	private static void initNameTable()
 	{
-		nameTable = new Hashtable();
+		Hashtable nameTable = new Hashtable();
 
 		nameTable.add(com.belnevo.sfxnet.System.String.wrap("cap01"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Cap01));
 		nameTable.add(com.belnevo.sfxnet.System.String.wrap("cap02"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.Cap02));
@@ -577,6 +578,8 @@ public final class RadialCapStyle extends ValueType implements IStyle
 		nameTable.add(com.belnevo.sfxnet.System.String.wrap("rotatingcap01"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.RotatingCap01));
 		nameTable.add(com.belnevo.sfxnet.System.String.wrap("rotatingcap02"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.RotatingCap02));
 		nameTable.add(com.belnevo.sfxnet.System.String.wrap("rotatingcap03"), NativeStyle.Underlying.op_box(NativeStyle.Underlying.RotatingCap03));
+
+		RadialCapStyle.nameTable = nameTable;
 	}
 	
 	/**
