@@ -258,6 +258,11 @@ public final class RadialScale extends Scale {
       SerializationContext.FloatProperty sweepAngleProperty = new SerializationContext.FloatProperty("SweepAngle", this.sweepAngle, -270.0F);
       context.serializeFloat(sweepAngleProperty);
       this.sweepAngle = sweepAngleProperty.value;
+      if (!saving) {
+         this.setStartAngle(this.startAngle);
+         this.setSweepAngle(this.sweepAngle);
+      }
+
       context.serializeObject("Stripes", this.stripes, null, 260);
    }
 
@@ -359,6 +364,7 @@ public final class RadialScale extends Scale {
       super.copyFrom((RadialScale)source);
       this.startAngle = ((RadialScale)source).startAngle;
       this.sweepAngle = ((RadialScale)source).sweepAngle;
+      this.appliedAnglesCalculator.ResetComputation();
       this.pivot.setFrom(((RadialScale)source).pivot);
       this.radius = ((RadialScale)source).radius;
       // The stripe collection is shared with the source, not duplicated. The cap is not copied.
