@@ -6,9 +6,9 @@ import com.belnevo.sfxnet.internal.ResourceManager;
 
 public class ResourceStringProvider extends com.belnevo.sfxnet.System.Object {
 
-  private static ResourceStringProvider instance = null;
+  private static volatile ResourceStringProvider instance = null;
   private static com.belnevo.sfxnet.System.Object lock = new com.belnevo.sfxnet.System.Object();
-  private static boolean initialized = false;
+  private static volatile boolean initialized = false;
 
   private ResourceManager resourceManager = null;
 
