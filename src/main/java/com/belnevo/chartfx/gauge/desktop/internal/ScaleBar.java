@@ -126,9 +126,9 @@ public final class ScaleBar extends BaseSectionBar implements IRangeBar
 	public com.belnevo.sfxnet.System.Object copyFrom(com.belnevo.sfxnet.System.Object obj)
 	{
 		super.copyFrom((ScaleBar)obj);
-		// The copy shares the source's adapter instance, and that adapter still refers to the
-		// source's scale.
-		this.adapter = ((ScaleBar)obj).adapter;
+		// A copy bound to its own scale builds its own adapter when first requested. An unbound
+		// copy (no-argument constructor) shares the source's adapter, its only link to a scale.
+		this.adapter = (this.section == null) ? ((ScaleBar)obj).adapter : null;
 		return this;
 	}
 	
