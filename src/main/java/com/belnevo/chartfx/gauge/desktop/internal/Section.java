@@ -104,8 +104,9 @@ public final class Section extends BaseSection implements IScaleElement
 	public com.belnevo.sfxnet.System.Object copyFrom(com.belnevo.sfxnet.System.Object obj)
 	{
 		super.copyFrom((Section)obj);
-		// The copy reports the same parent scale as the source.
-		this.parentScale = ((Section)obj).parentScale;
+		// An unattached copy reports the same parent scale as the source.
+		if (this.parentScale == null)
+			this.parentScale = ((Section)obj).parentScale;
 		return this;
 	}
 
