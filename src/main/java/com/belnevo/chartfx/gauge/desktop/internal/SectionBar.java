@@ -118,8 +118,9 @@ public final class SectionBar extends BaseSectionBar
 	public com.belnevo.sfxnet.System.Object copyFrom(com.belnevo.sfxnet.System.Object obj)
 	{
 		super.copyFrom((SectionBar)obj);
-		// The copy shares the source's adapter, which still refers to the source's section.
-		this.adapter = ((SectionBar)obj).adapter;
+		// A copy bound to its own section rebuilds the adapter on next request. An unbound copy
+		// (no-argument constructor) shares the source's adapter, its only link to a section.
+		this.adapter = (this.section == null) ? ((SectionBar)obj).adapter : null;
 		return this;						
 	}	
 
