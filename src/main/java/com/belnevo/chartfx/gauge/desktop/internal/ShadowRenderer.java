@@ -121,9 +121,11 @@ public abstract class ShadowRenderer extends com.belnevo.sfxnet.System.Object im
 		qy offset = computeOffset(item).lM();
 		matrix.d(offset.getX(), offset.getY(), 1);
 		path.b(matrix);
+		matrix.b();
 		matrix = item.getMatrix().em();
 		matrix.ej();
 		path.b(matrix);
+		matrix.b();
 		return path;
 	}
 	
@@ -212,11 +214,16 @@ public abstract class ShadowRenderer extends com.belnevo.sfxnet.System.Object im
 		{
 			// The first render for a target builds its item from the current context, so the
 			// cached matrix and pixel size reflect the transform at that moment; later calls reuse
-			// them until ClearCache.
+			// them while the context transform stays the same.
 			this.setCacheItem(leaf, this.createCacheItem(leaf, context));
 			item = this.getCacheItem(leaf);
 		}
-		GaugeUtils.AreMatricesEqual(context.u(), item.getMatrix());
+		if(!GaugeUtils.AreMatricesEqual(context.u(), item.getMatrix()))
+		{
+			item.b();
+			this.setCacheItem(leaf, this.createCacheItem(leaf, context));
+			item = this.getCacheItem(leaf);
+		}
 		qy offset = computeOffset(item).lM();
 		context.b(offset.getX(), offset.getY(), 1);
 		this.renderShadowItem(item, context);
