@@ -145,7 +145,7 @@ public final class TickmarkSet extends BaseElement implements IHasFormat
 	 */
 	public IHasFormat getFormatLink()
 	{
-		if (relatedBaseSection instanceof Section)
+		if (relatedBaseSection instanceof Section && relatedBaseSection.get_auto_RelatedScale() != null)
 		{
 			return relatedBaseSection.get_auto_RelatedScale().getTickmarks();
 		}
