@@ -310,6 +310,7 @@ public final class TickmarkStyle
 	private com.belnevo.sfxnet.System.Enum nativeValue = null;
 
 	private static com.belnevo.sfxnet.System.Collections.Hashtable nativeStyleMap = null;
+	private static volatile boolean nativeStyleMapBuilt = false;
 	private static com.belnevo.sfxnet.System.Object syncRoot = null;
 
 	static
@@ -479,7 +480,7 @@ public final class TickmarkStyle
 		if(styleName == null)
 		{
 			// constructing a named style makes sure the shared style map is built
-			new TickmarkStyle("DummyStyle");
+			new TickmarkStyle("Tickmark01_1");
 
 			// This is set before the name search, so the value is 0 even if no entry matches.
 			nativeValue = NativeStyle.Underlying.op_box(0);
@@ -587,14 +588,14 @@ public final class TickmarkStyle
 
 		if(!java.util.Objects.equals(styleName, ((TickmarkStyle)other).styleName)) return false;
 
-		if(!nativeValue.Equals(((TickmarkStyle)other).nativeValue)) return false;
+		if(nativeValue == null ? ((TickmarkStyle)other).nativeValue != null : !nativeValue.Equals(((TickmarkStyle)other).nativeValue)) return false;
 
 		return true;
 	}
 
 	protected int hashCore()
 	{
-		return 0 + com.belnevo.sfxnet.System.String.fromJavaString(styleName).getHashCode() + nativeValue.getHashCode();
+		return 0 + (styleName == null ? 0 : com.belnevo.sfxnet.System.String.fromJavaString(styleName).getHashCode()) + (nativeValue == null ? 0 : nativeValue.getHashCode());
 	}
 
 	public void initByName(final String styleName)
@@ -612,7 +613,7 @@ public final class TickmarkStyle
 		// This is a double check. The unlocked test skips the monitor once the map exists, and the
 		// test is repeated under the lock so that concurrent first callers build the map once.
 		// syncRoot comes from the static initializer, so it exists before any instance does.
-		if(nativeStyleMap == null)
+		if(!nativeStyleMapBuilt)
 		{
 			try
 			{
@@ -622,6 +623,7 @@ public final class TickmarkStyle
 					if(nativeStyleMap == null)
 					{
 						buildNativeStyleMap();
+						nativeStyleMapBuilt = true;
 					}
 				}
 				finally
