@@ -107,10 +107,10 @@ public final class Title extends Annotation
     return this.gaugeFont;
   }
   /**
-   * The previous own font is disposed. Passing null reverts to the gauge font.
+   * The previous own font is disposed unless it is the same instance. Passing null reverts to the gauge font.
    */
   public void setGaugeFont(GaugeFont value) {
-    if (GaugeFont.op_Inequality(this.gaugeFont, null)) {
+    if (GaugeFont.op_Inequality(this.gaugeFont, null) && this.gaugeFont != value) {
       this.gaugeFont.dispose();
     }
     this.gaugeFont = value;
@@ -237,8 +237,9 @@ public final class Title extends Annotation
     super.assignFrom((Title)source);
     this.toolTip = ((Title)source).toolTip;
     this.text = ((Title)source).text;
-    // The font object is shared with the source, not duplicated.
-    this.gaugeFont = ((Title)source).gaugeFont;
+    // The font object is duplicated, not shared with the source.
+    this.gaugeFont = GaugeFont.op_Equality(((Title)source).gaugeFont, null) ? null
+      : (GaugeFont)((Title)source).gaugeFont.duplicate();
     this.color.assign(((Title)source).color);
     return this;
   }
