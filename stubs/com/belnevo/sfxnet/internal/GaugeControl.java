@@ -446,6 +446,18 @@ public class GaugeControl extends Component {
     lostFocusHandlers.add(handler);
   }
 
+  public void removeMouseMove(MouseEventHandler handler) {
+    mouseMoveHandlers.remove(handler);
+  }
+
+  public void removeMouseLeave(EventHandler handler) {
+    mouseLeaveHandlers.remove(handler);
+  }
+
+  public void removeLostFocus(EventHandler handler) {
+    lostFocusHandlers.remove(handler);
+  }
+
   /** Adds a click handler. */
   public void c(rt handler) {
     clickHandlers.add(handler);

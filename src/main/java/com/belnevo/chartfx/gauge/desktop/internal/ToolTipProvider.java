@@ -77,6 +77,11 @@ public class ToolTipProvider extends com.belnevo.sfxnet.System.Object implements
 
 	public void dispose()
 	{
+		// The constructor adds the mouse-move handler twice, so it is removed twice.
+		gauge.removeMouseMove(new MouseEventHandler(this, "gauge_MouseMove"));
+		gauge.removeMouseMove(new MouseEventHandler(this, "gauge_MouseMove"));
+		gauge.removeMouseLeave(new EventHandler(this, "gauge_MouseLeave"));
+		gauge.removeLostFocus(new EventHandler(this, "gauge_MouseLeave"));
 		toolTip.dispose();
 		toolTipTimer.dispose();
 		disableTimer.dispose();
