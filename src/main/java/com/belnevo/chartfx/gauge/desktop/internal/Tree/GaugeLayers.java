@@ -137,6 +137,7 @@ public class GaugeLayers extends com.belnevo.sfxnet.System.Object implements Gen
         if (indexedKey != null && indexedKey.getLayerIndex() != -1)
         {
             int itemLayerIndex = indexedKey.getLayerIndex();
+            boolean inserted = false;
             // Scans from the end, skipping Glare entries, and inserts after the last element whose
             // index is <= the new one. If every index is greater, it inserts at the front.
             for (int i = this.layers.getCount() - 1; i >= 0; i--)
@@ -154,14 +155,20 @@ public class GaugeLayers extends com.belnevo.sfxnet.System.Object implements Gen
                         {
                             this.layers.insertElement(i + 1, key);
                         }
+                        inserted = true;
                         break;
                     }
                     else if (i == 0)
                     {
                         this.layers.insertElement(0, key);
+                        inserted = true;
                         break;
                     }
                 }
+            }
+            if (!inserted)
+            {
+                this.layers.insertElement(0, key);
             }
         }
         else
