@@ -76,6 +76,10 @@ public class Graphics {
             ? RenderingHints.VALUE_TEXT_ANTIALIAS_ON : RenderingHints.VALUE_TEXT_ANTIALIAS_DEFAULT);
     }
 
+    public int getTextRenderingHint() {
+        return textRenderingHint;
+    }
+
     public Matrix getTransform() {
         return new Matrix(g.getTransform());
     }

@@ -101,6 +101,7 @@ public abstract class GraphicalLeaf extends GraphicalTreeItem implements IHitTes
             shadow.RenderShadow(this, (com.belnevo.desktop.internal.ae) g);
         }
         int currentAntialiasing = g.getRenderSettings().getSmoothingMode();
+        int currentTextRenderingHint = g.getRenderSettings().getTextRenderingHint();
         if (getAntialiasing() == 2) {
             g.getRenderSettings().setSmoothingMode(4);
             g.getRenderSettings().setTextRenderingHint(4);
@@ -116,8 +117,9 @@ public abstract class GraphicalLeaf extends GraphicalTreeItem implements IHitTes
         drawContent(g);
         // Cleared unconditionally, so any current object set on g before Draw does not survive it.
         g.setCurrentObject(null);
-        // Only the smoothing mode is put back. A text rendering hint set above stays on g.
+        // The smoothing mode and the text rendering hint are put back.
         g.getRenderSettings().setSmoothingMode(currentAntialiasing);
+        g.getRenderSettings().setTextRenderingHint(currentTextRenderingHint);
     }
 
     protected abstract void drawContent(GraphicsContext g);
