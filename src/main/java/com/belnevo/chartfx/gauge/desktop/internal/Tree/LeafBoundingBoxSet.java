@@ -149,6 +149,9 @@ public final class LeafBoundingBoxSet extends com.belnevo.sfxnet.System.Object i
             {
                 leaf = (LeafBoundingBox)i.getCurrent();
     
+                if (leaf.getIsLeafVisible() == false)
+                    continue;
+    
                 if (leftMostBox == null)
                 {
                     leftMostBox = leaf;
@@ -235,6 +238,8 @@ public final class LeafBoundingBoxSet extends com.belnevo.sfxnet.System.Object i
     public com.belnevo.sfxnet.System.Object copyFrom(com.belnevo.sfxnet.System.Object source)
     {
         super.copyFrom((LeafBoundingBoxSet)source);
+        this.boxes = new ArrayList();
+        this.AddRange((LeafBoundingBoxSet)source);
         // The cached extremes are copied as references.
         this.leftMostBox = ((LeafBoundingBoxSet)source).leftMostBox;
         this.rightMostBox = ((LeafBoundingBoxSet)source).rightMostBox;
