@@ -62,7 +62,9 @@ public final class ClippingRegionStack extends com.belnevo.sfxnet.System.Object 
    */
   public void Pop()
   {
-    this.regions.removeItem(regionAt(this.regions.getCount() - 1));
+    ClippingRegion region = regionAt(this.regions.getCount() - 1);
+    this.regions.removeItem(region);
+    region.dispose();
   }
 
   public void Push(IProcessingContext context)
@@ -182,10 +184,17 @@ public final class ClippingRegionStack extends com.belnevo.sfxnet.System.Object 
     public GraphicsPath CreateClippingPath(Matrix drawContext)
     {
       Matrix clipContext = drawContext.cloneMatrix();
-      clipContext.invert();
-      GraphicsPath clone = (GraphicsPath)this.path.duplicate();
-      clone.transform(clipContext);
-      return clone;
+      try
+      {
+        clipContext.invert();
+        GraphicsPath clone = (GraphicsPath)this.path.duplicate();
+        clone.transform(clipContext);
+        return clone;
+      }
+      finally
+      {
+        clipContext.dispose();
+      }
     }
 
     @Override
