@@ -170,7 +170,7 @@ public final class TracingTask extends com.belnevo.sfxnet.System.Object
     // finally.
     try
     {
-      writer = File.Open(fileName, 4, 2, 0);
+      writer = File.Open(fileName, 2, 2, 0);
       this.document.Save(writer);
     }
     catch (IOException ignored)
