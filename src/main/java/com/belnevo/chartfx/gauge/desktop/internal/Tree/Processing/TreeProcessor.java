@@ -209,7 +209,7 @@ public class TreeProcessor extends Object
             }
             parent = parent.getParent();
         }
-        return isHiddenViewable(parent.getUnderlyingElement());
+        return !isHiddenViewable(parent.getUnderlyingElement());
     }
 
     /**
