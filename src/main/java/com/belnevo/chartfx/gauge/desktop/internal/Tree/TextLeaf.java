@@ -181,7 +181,10 @@ public final class TextLeaf extends GraphicalLeaf {
   }
   
   @Override
-  public void resetTransforms() { this.extraLocalOffset = new PointF(); }
+  public void resetTransforms() {
+    this.hitTestPath.reset();
+    this.extraLocalOffset = new PointF();
+  }
   
   public static Assembly GetAssembly() { return new ChartFX_WinForms_Gauge(); }
 }
