@@ -94,6 +94,7 @@ public class AboutPanel extends UserControlBase
     image.close();
     animation.stop();
     font.b();
+    super.dispose(disposing);
   }
 
   /// <summary>
