@@ -364,6 +364,8 @@ public final class ValueFormat extends com.belnevo.sfxnet.System.Object implemen
     {
         GaugeUtils.ValidateInputCulture(value);
 
+        modifiedProperties |= PropertyTypes.Culture.mUnderlyingValue.mValue;
+
         culture = value;
 
         InvalidateGauge();
