@@ -244,10 +244,9 @@ public final class VectorImage extends BaseImage
 
         VectorImage image = (VectorImage)from;
 
-        // Both images then hold the same state and cache instances, so refresh() on either
-        // disposes them for both.
-        this.imageState = image.imageState;
-        this.cachedImage = image.cachedImage;
+        // Only content is shared; this image disposes its own state and cache and rebuilds them
+        // from content on demand.
+        refresh();
         this.content = image.content;
 
         return this;
