@@ -96,8 +96,11 @@ public final class EngineUtils extends com.belnevo.sfxnet.System.Object {
 		// skip separators up to the start of the next number
 		for (; reader.i < len; ++reader.i) {
 			final char c = com.belnevo.sfxnet.System.String.charAt(reader.path, reader.i);
-			// A '-' counts as a number start only at the first position after x has been read.
-			if((c >= '0' && c <= '9') || (c == '.') || (c == '-' && reader.i == start)) {
+			// A '-' counts as a number start at the first position after x has been read, or right
+			// after a ',' or ' ' separator.
+			if((c >= '0' && c <= '9') || (c == '.') || (c == '-' && (reader.i == start
+					|| com.belnevo.sfxnet.System.String.charAt(reader.path, reader.i - 1) == ','
+					|| com.belnevo.sfxnet.System.String.charAt(reader.path, reader.i - 1) == ' '))) {
 				break;
 			}
 		}
