@@ -127,8 +127,9 @@ public abstract class VectorialShapeReader extends com.belnevo.sfxnet.System.Obj
 							com.belnevo.sfxnet.System.String.getLength(fillValue) - 6));
 			getShapeState().AddFlags(4);
 		} else if (fillValue != null && com.belnevo.sfxnet.System.String.op_Equality(fillValue, "none")) {
-			// "none" leaves the color empty and does not set flag 1.
+			// "none" leaves the color empty and clears flag 1.
 			getShapeState().SetColor(Color.Empty._newCopy());
+			getShapeState().m_flags &= ~1;
 		} else {
 			if (fillValue == null) {
 				getShapeState().SetColor(Color.getBlack()._newCopy());
