@@ -375,13 +375,19 @@ public class VectorialImageLibrarySerializer extends com.belnevo.sfxnet.System.O
                 session.getSvgDeserializationWatch().start();
                 VectorialImageState state = session.getSerializer().Deserialize(serializedFileStream);
                 session.getSvgDeserializationWatch().stop();
-                // Render the deserialized vectorial image to a PNG preview.
-                if (this.savePreviews)
+                try
                 {
-                    StorageFile bitmapTargetFile = new StorageFile(Paths.combine(getBitmapPath(), com.belnevo.sfxnet.System.String.concat(fileName, "_after.png")));
-                    renderToPng(state, bitmapTargetFile, ImageFormat2.getPng());
+                    // Render the deserialized vectorial image to a PNG preview.
+                    if (this.savePreviews)
+                    {
+                        StorageFile bitmapTargetFile = new StorageFile(Paths.combine(getBitmapPath(), com.belnevo.sfxnet.System.String.concat(fileName, "_after.png")));
+                        renderToPng(state, bitmapTargetFile, ImageFormat2.getPng());
+                    }
                 }
-                state.dispose();
+                finally
+                {
+                    state.dispose();
+                }
             }
             finally
             {
