@@ -106,6 +106,13 @@ public abstract class BaseViewable implements IElement, IViewable, ILayerableEle
 	}
 
 	/**
+	 * Returns a hash code that follows the wrapped internal object, consistent with equals.
+	 */
+	public int hashCode() {
+		return internalViewable == null ? 0 : internalViewable.hashCode();
+	}
+
+	/**
 	 * Deserialization runs neither this class's constructor nor this initializer, so after
 	 * deserialization readObject is the only place that assigns this field.
 	 */
