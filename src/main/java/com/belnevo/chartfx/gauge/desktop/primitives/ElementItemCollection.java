@@ -65,6 +65,10 @@ public abstract class ElementItemCollection implements ITreeElement, Serializabl
 				: this.innerCollection.Equals(elementItemCollection.innerCollection);
 	}
 
+	public int hashCode() {
+		return this.innerCollection.hashCode();
+	}
+
 	/**
 	 * Maps between public wrappers and internal objects for each collection type listed below.
 	 */
