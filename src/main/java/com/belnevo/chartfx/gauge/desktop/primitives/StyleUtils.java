@@ -83,6 +83,13 @@ public class StyleUtils implements java.io.Serializable {
 		return internalStyleUtils.Equals(o.internalStyleUtils);
 	}
 
+	/**
+	 * Returns a hash code for this instance, based on the internal implementation object.
+	 */
+	public int hashCode() {
+		return internalStyleUtils.hashCode();
+	}
+
 
 	/**
 	 * Internal resolver of the Bridge and internal libraries objects.
