@@ -46,6 +46,12 @@ public class Glare implements com.belnevo.chartfx.gauge.desktop.tree.ILayerableE
 		return internalGlare.typeHash();
 	}
 
+	@Override
+	public int hashCode()
+	{
+		return internalGlare.typeHash();
+	}
+
 
 	/**
 	 * All state lives in this internal object. The wrapper holds only this reference, and every
