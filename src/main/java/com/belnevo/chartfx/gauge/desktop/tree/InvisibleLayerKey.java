@@ -60,6 +60,13 @@ public class InvisibleLayerKey implements com.belnevo.chartfx.gauge.desktop.tree
 		return internalKey.isSameKind(((InvisibleLayerKey)(obj)).internalKey);
 	}
 
+	@Override
+	public int hashCode()
+	{
+		// Follows the internal key's own hash, as equals follows its isSameKind.
+		return internalKey.hashCode();
+	}
+
 	public static class Resolver 
 	{
 		public static void init()
