@@ -156,11 +156,11 @@ public final class InnerGaugeCollection extends BaseGaugeElementCollection imple
 
 
     /**
-     * Returns true for any InnerBaseGauge argument without checking whether it was present.
+     * Returns true only for an InnerBaseGauge that was present and removed.
      * removeAll and retainAll inherit this.
      */
     public boolean remove(Object obj) {
-        if (obj instanceof InnerBaseGauge) {
+        if (obj instanceof InnerBaseGauge && contains(obj)) {
             ((com.belnevo.chartfx.gauge.desktop.internal.InnerGaugeCollection)(this.innerCollection)).Remove((com.belnevo.chartfx.gauge.desktop.internal.InnerBaseGauge)(InnerBaseGauge.Resolver.getNETObject((InnerBaseGauge)obj)));
             return true;
         }
