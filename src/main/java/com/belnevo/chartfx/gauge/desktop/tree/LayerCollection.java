@@ -38,6 +38,12 @@ public final class LayerCollection implements java.io.Serializable, java.lang.It
 		return internalCollection.isSameKind(((LayerCollection)(obj)).internalCollection);
 	}
 
+	@Override
+	public int hashCode()
+	{
+		return internalCollection.hashCode();
+	}
+
 	public static class Resolver 
 	{
 		public static void init()
@@ -250,17 +256,17 @@ public final class LayerCollection implements java.io.Serializable, java.lang.It
 	}
 
 	/**
-	 * This walks the argument, not this collection. It throws only when the argument holds
-	 * something this collection lacks; otherwise it returns false.
+	 * remove always throws, so this throws when this collection holds something the argument
+	 * lacks; otherwise it returns false.
 	 */
 	public boolean retainAll(java.util.Collection<?> c)
 	{
 		boolean changed = false;
-		for (java.util.Iterator<?> iter = c.iterator(); iter.hasNext();)
+		for (java.util.Iterator<?> iter = iterator(); iter.hasNext();)
 		{
 			Object current = null;
 			current = iter.next();
-			if (contains(current) == false)
+			if (c.contains(current) == false)
 			{
 				if (remove(current))
 				{
