@@ -82,6 +82,11 @@ public class CustomLabelHash implements Serializable, Iterable<String>
 		return nativeHash.nativeEquals(o.nativeHash);
 	}
 
+	public int hashCode()
+	{
+		return nativeHash.hashCode();
+	}
+
 	private static class IteratorImpl implements Iterator<String>
 	{
 		NativeIterator source;
