@@ -75,4 +75,9 @@ public final class CustomPaintEvent extends EventObject
 		return nativeArgs.nativeEquals(o.nativeArgs);
 	}
 
+	public int hashCode()
+	{
+		return nativeArgs.hashCode();
+	}
+
 }
