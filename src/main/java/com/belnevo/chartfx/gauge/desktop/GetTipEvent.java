@@ -46,6 +46,11 @@ public final class GetTipEvent extends EventObject
 			return eventArgs.Equals(rhs.eventArgs);
 	}
 
+	public int hashCode()
+	{
+		return eventArgs.hashCode();
+	}
+
 	protected GetTipEventArgs eventArgs = null;
 
 	public static class Resolver
