@@ -44,6 +44,10 @@ public class IndicatorEvent extends EventObject {
 		return this.eventArgs.Equals(e.eventArgs);
 	}
 
+	public int hashCode() {
+		return this.eventArgs.hashCode();
+	}
+
 	static {
 		Resolver.init();
 	}
