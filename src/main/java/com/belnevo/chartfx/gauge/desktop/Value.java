@@ -26,6 +26,12 @@ public abstract class Value implements Serializable {
 		// objects.
 		return innerValue.isEqualTo( com.belnevo.sfxnet.System.Object.toNetObject(obj));
 	}
+	@Override
+	public int hashCode()
+	{
+		// Equality compares the current values with ==; adding 0.0 makes -0.0 hash as 0.0.
+		return Double.hashCode(innerValue.getCurrentValue() + 0.0);
+	}
 	    	
 	protected com.belnevo.chartfx.gauge.desktop.internal.Value innerValue = null;
 	static
