@@ -40,6 +40,17 @@ class DecorationTest
 	}
 
 	@Test
+	void retainAllKeepsOnlyTheGivenTitles()
+	{
+		RadialGauge gauge = new RadialGauge();
+		gauge.getTitles().add(new Title("A"));
+		gauge.getTitles().add(new Title("B"));
+		assertTrue(gauge.getTitles().retainAll(List.of(gauge.getTitles().get(1))));
+		assertEquals(1, gauge.getTitles().size());
+		assertEquals("B", gauge.getTitles().get(0).getText());
+	}
+
+	@Test
 	void bitmapAndGaugeImagesDrawTheirPixels() throws Exception
 	{
 		RadialGauge bitmap = new RadialGauge();
