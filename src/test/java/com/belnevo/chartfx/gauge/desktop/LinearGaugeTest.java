@@ -1,5 +1,6 @@
 package com.belnevo.chartfx.gauge.desktop;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -36,5 +37,17 @@ class LinearGaugeTest
 		Rectangle tall = inkBounds(GaugeTrees.draw(vertical, 120, 400));
 		assertTrue(wide.width > 3 * wide.height, "horizontal ink " + wide);
 		assertTrue(tall.height > 3 * tall.width, "vertical ink " + tall);
+	}
+
+	@Test
+	void removingAScaleTheGaugeDoesNotHoldReturnsFalse()
+	{
+		HorizontalGauge gauge = new HorizontalGauge();
+		LinearScale scale = new LinearScale();
+		gauge.getScales().add(new LinearScale());
+		gauge.getScales().add(scale);
+		assertFalse(gauge.getScales().remove(new LinearScale()));
+		assertTrue(gauge.getScales().remove(scale));
+		assertFalse(gauge.getScales().contains(scale));
 	}
 }
