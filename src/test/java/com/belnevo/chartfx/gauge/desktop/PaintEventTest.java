@@ -15,6 +15,7 @@ import com.belnevo.sfxnet.internal.SizeF;
 import com.belnevo.sfxnet.internal.cs;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
@@ -74,6 +75,21 @@ class PaintEventTest
 		gauge.removePostPaintListener(post);
 		assertNull(handler(gauge, "prePaintHandler"));
 		assertNull(handler(gauge, "postPaintHandler"));
+	}
+
+	@Test
+	void paintWithAnOffsetDrawsOnTheGivenGraphicsKeepingItsTransform()
+	{
+		RadialGauge gauge = new RadialGauge();
+		gauge.setSize(100, 80);
+		BufferedImage image = new BufferedImage(200, 100, BufferedImage.TYPE_INT_ARGB);
+		Graphics2D g = image.createGraphics();
+		g.scale(0.5, 0.5);
+		gauge.paint(g, 100, 0);
+		// Halved, then shifted by 100 halved units: the gauge lands in x 50..99, y 0..39 only.
+		int inside = GaugeTrees.ink(image.getSubimage(50, 0, 50, 40));
+		assertTrue(inside > 0);
+		assertEquals(inside, GaugeTrees.ink(image));
 	}
 
 	private static Object handler(BaseGauge gauge, String name) throws Exception
