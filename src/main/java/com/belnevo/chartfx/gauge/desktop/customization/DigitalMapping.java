@@ -117,6 +117,11 @@ public final class DigitalMapping
         return internalMapping.Equals(other.internalMapping);
     }
 
+    public int hashCode()
+    {
+        return internalMapping.hashCode();
+    }
+
     public static class Resolver
     {
         public static void init()
