@@ -82,6 +82,11 @@ public final class MetaDataCompositeExtremity implements Serializable
         // Equality is decided by the backing sections, not by wrapper identity.
         return internalExtremity.Equals(objEx.internalExtremity);
 			}
+    @Override()
+    public int hashCode()
+      {
+        return internalExtremity.hashCode();
+      }
     /**
     * Maps between API objects and their backing internal objects.
     */
