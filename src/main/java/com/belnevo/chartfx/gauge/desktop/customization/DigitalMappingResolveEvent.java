@@ -73,6 +73,11 @@ public final class DigitalMappingResolveEvent extends EventObject
         return this.internalArgs.Equals(other.internalArgs);
     }
 
+    public int hashCode()
+    {
+        return this.internalArgs.hashCode();
+    }
+
     public static class Resolver
     {
         public static void init()
