@@ -50,6 +50,11 @@ public boolean equals(Object obj)
   return eventArgs.netEquals(retVal.eventArgs);
 }
 
+public int hashCode()
+{
+  return eventArgs.hashCode();
+}
+
 public static class Resolver
 {
   public static void init()
