@@ -152,4 +152,9 @@ public abstract class MetaDataResolveEvent extends java.util.EventObject {
         // Only the native args are compared. The event source takes no part.
         return nativeArgs.netEquals(peerObject.nativeArgs);
     }
+
+    @Override
+    public int hashCode() {
+        return nativeArgs.hashCode();
+    }
 }
