@@ -99,4 +99,9 @@ public final class PaletteLoadEvent extends java.util.EventObject {
         // Only the native args are compared. The event source is ignored.
         return nativeArgs.netEquals(peerObject.nativeArgs);
     }
+
+    @Override
+    public int hashCode() {
+        return nativeArgs.hashCode();
+    }
 }
