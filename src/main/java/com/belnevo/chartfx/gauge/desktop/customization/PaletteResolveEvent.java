@@ -54,6 +54,11 @@ public final class PaletteResolveEvent extends EventObject
 		return this.nativeEventArgs.netEquals(args.nativeEventArgs);
 	}
 
+	public int hashCode()
+	{
+		return this.nativeEventArgs.hashCode();
+	}
+
 
     public static class Resolver
     {
