@@ -47,6 +47,11 @@ public final class VectorialImageLoadEvent extends EventObject
 		return args.matches(evt.args);
 	}
 
+	public int hashCode()
+	{
+		return args.hashCode();
+	}
+
 
 	public static class Resolver 
 	{
