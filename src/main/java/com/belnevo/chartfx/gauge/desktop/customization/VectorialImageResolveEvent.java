@@ -62,6 +62,11 @@ public final class VectorialImageResolveEvent extends EventObject
 		return args.matches(evt.args);
 	}
 
+	public int hashCode()
+	{
+		return args.hashCode();
+	}
+
 
 	public static class Resolver 
 	{
