@@ -99,4 +99,16 @@ class CalculatedValueTest
 		e = assertThrows(RuntimeException.class, () -> n[2].setValue(link));
 		assertTrue(e.getMessage().contains("more than one target"), e.getMessage());
 	}
+
+	@Test
+	void aSourceReadBeforeAnyTargetFollowsItsChanges()
+	{
+		RadialGauge gauge = new RadialGauge();
+		CalculatedValueLink link = new CalculatedValueLink(gauge.getMainIndicator());
+		link.getSourceValue();
+
+		gauge.setValue(12.0);
+
+		assertEquals(12.0, link.getCurrentValue());
+	}
 }
