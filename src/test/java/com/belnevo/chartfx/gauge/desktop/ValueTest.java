@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Color;
 import java.util.ArrayList;
 import java.util.EventObject;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import javax.swing.JPanel;
@@ -175,5 +176,12 @@ class ValueTest
 		assertEquals(80.0, seen.get(seen.size() - 1));
 		assertTrue(seen.stream().anyMatch(v -> v > 0.0 && v < 80.0), "intermediate values: " + seen);
 		assertEquals(1, changes.size());
+	}
+
+	@Test
+	void anIndicatorsFormatIsFoundInAHashSet()
+	{
+		Indicator needle = new RadialGauge().getMainIndicator();
+		assertTrue(new HashSet<ValueFormat>(List.of(needle.getFormat())).contains(needle.getFormat()));
 	}
 }
