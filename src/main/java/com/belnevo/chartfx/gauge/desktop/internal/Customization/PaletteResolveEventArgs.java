@@ -50,6 +50,7 @@ public final class PaletteResolveEventArgs extends com.belnevo.sfxnet.System.Eve
 		// The collections are shared with the source by reference, not duplicated.
 		this.colors = ((PaletteResolveEventArgs)object).colors;
 		this.mappings = ((PaletteResolveEventArgs)object).mappings;
+		this.palette._copyFrom(((PaletteResolveEventArgs)object).palette);
 		return this;
 	}
 
