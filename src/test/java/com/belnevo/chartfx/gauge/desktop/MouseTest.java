@@ -61,6 +61,24 @@ class MouseTest
 	}
 
 	@Test
+	void aClickWithoutMovingLeavesNoDragForLaterPlainMoves() throws Exception
+	{
+		RadialGauge gauge = new RadialGauge();
+		gauge.setValue(30.0);
+		GaugeTrees.draw(gauge, 200, 200);
+		gauge.getMainIndicator().setDraggable(true);
+		List<IndicatorEvent> started = new ArrayList<>();
+		gauge.addDraggingStartedListener(started::add);
+
+		mouse(gauge, MouseEvent.MOUSE_PRESSED, InputEvent.BUTTON1_DOWN_MASK, 100, 100, 1);
+		mouse(gauge, MouseEvent.MOUSE_RELEASED, 0, 100, 100, 1);
+		mouse(gauge, MouseEvent.MOUSE_MOVED, 0, 100, 40, 0);
+
+		assertTrue(started.isEmpty());
+		assertEquals(30.0, gauge.getValueAsDouble());
+	}
+
+	@Test
 	void aNeedleThatIsNotDraggableStaysWhereItIs() throws Exception
 	{
 		RadialGauge gauge = new RadialGauge();
