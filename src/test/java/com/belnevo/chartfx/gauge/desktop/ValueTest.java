@@ -124,6 +124,17 @@ class ValueTest
 	}
 
 	@Test
+	void snapAlignsTheDisplayedValueToTheNearestStep()
+	{
+		RadialGauge gauge = new RadialGauge();
+		gauge.getMainIndicator().setSnap(5);
+		gauge.setValue(42.0);
+		assertEquals(40.0, gauge.getMainIndicator().getValueDisplayed());
+		gauge.setValue(43.0);
+		assertEquals(45.0, gauge.getMainIndicator().getValueDisplayed());
+	}
+
+	@Test
 	void displayedValueIsClampedToTheScaleAndFollowsMinMaxChanges()
 	{
 		RadialGauge gauge = new RadialGauge();
