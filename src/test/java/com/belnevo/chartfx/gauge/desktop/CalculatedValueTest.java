@@ -11,6 +11,7 @@ import com.belnevo.chartfx.gauge.desktop.calculatedvalues.CalculatedValueMin;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import javax.swing.JPanel;
 import org.junit.jupiter.api.Test;
 
 /** Job 13: calculated values (link, min, max, average from an initial value) over a source indicator. */
@@ -55,6 +56,19 @@ class CalculatedValueTest
 		assertEquals(47.5, n[4].getNumericalValue(), 1e-9);
 		assertEquals(4, average.getCurrentSampleSize());
 		assertEquals(link, n[1].getValue());
+	}
+
+	@Test
+	void aCalculatedValueIsAttachedWhenAnimationIsOn()
+	{
+		RadialGauge gauge = new RadialGauge();
+		new JPanel(null).add(gauge);
+		gauge.setSize(200, 200);
+		Needle[] n = needles(gauge, 2);
+		n[1].setAnimationMillisecondsSpan(1000);
+		n[1].setValue(new CalculatedValueLink(n[0]));
+		n[0].setValue(33.0);
+		assertEquals(33.0, n[1].getNumericalValue());
 	}
 
 	@Test
