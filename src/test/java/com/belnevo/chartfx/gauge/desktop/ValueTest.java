@@ -41,6 +41,15 @@ class ValueTest
 	}
 
 	@Test
+	void aSectionNotYetOnAScaleFormatsWithItsOwnTickmarkFormat()
+	{
+		ValueFormat format = new Section(0, 50).getTickmarks().getFormat();
+		format.setCulture(Locale.US);
+		format.setDecimals(1);
+		assertEquals("2.5", format.formatValue(2.5));
+	}
+
+	@Test
 	void formatTypesAndAutomaticDecimals()
 	{
 		RadialGauge gauge = new RadialGauge();
