@@ -72,6 +72,18 @@ class ValueTest
 	}
 
 	@Test
+	void aSectionsTickmarkFormatKeepsItsOwnCulture()
+	{
+		RadialGauge gauge = new RadialGauge();
+		gauge.setCulture(Locale.US);
+		Section section = new Section(0, 50);
+		gauge.getMainScale().getSections().add(section);
+		ValueFormat format = section.getTickmarks().getFormat();
+		format.setCulture(Locale.GERMANY);
+		assertEquals("2,5", format.formatValue(2.5));
+	}
+
+	@Test
 	void equalValueRaisesNoEventAndIndicatorListenersHearTheirOwnIndicator()
 	{
 		RadialGauge gauge = new RadialGauge();
