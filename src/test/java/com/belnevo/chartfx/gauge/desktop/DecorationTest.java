@@ -80,6 +80,18 @@ class DecorationTest
 	}
 
 	@Test
+	void aVectorPolygonKeepsANegativeCoordinateAfterACommaAndSpace(@TempDir Path folder) throws Exception
+	{
+		// "40, -20" must read as (40, -20); read as (40, 20) the triangle has no area.
+		Path svg = folder.resolve("triangle.svg");
+		Files.writeString(svg, "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"40\" height=\"40\">"
+			+ "<polygon points=\"0,20 40, -20 40,20\" style=\"fill:#00FFFF\"/></svg>");
+		RadialGauge gauge = new RadialGauge();
+		gauge.getImages().add(new VectorImage(svg.toString()));
+		assertTrue(count(GaugeTrees.draw(gauge, 200, 200), Color.CYAN) > 100);
+	}
+
+	@Test
 	void innerGaugesAreDrawnWithinTheOuterGauge() throws Exception
 	{
 		RadialGauge gauge = new RadialGauge();
