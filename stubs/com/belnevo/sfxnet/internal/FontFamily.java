@@ -10,7 +10,7 @@ public class FontFamily extends com.belnevo.sfxnet.System.Object {
     /** The family of that name; an unknown name throws, as in GDI+ (logical AWT names are known). */
     public FontFamily(java.lang.String name) {
         if (name == null || !isKnown(name)) {
-            throw new IllegalArgumentException("Font '" + name + "' cannot be found.");
+            throw new ArgumentException("Font '" + name + "' cannot be found.");
         }
         this.name = name;
     }
