@@ -25,7 +25,7 @@ public final class GaugeFont implements Serializable, Cloneable
 	 */
 	public GaugeFont(String fontFamilyName, int sizeInPoints, EnumSet<FontStyle> style)
 	{
-		this(new com.belnevo.chartfx.gauge.desktop.internal.GaugeFont(fontFamilyName, sizeInPoints, FontStyle.getUnderlyingValue(style)));
+		this(new com.belnevo.chartfx.gauge.desktop.internal.GaugeFont(fontFamilyName, (short) sizeInPoints, FontStyle.getUnderlyingValue(style)));
 	}
 	
 	/**
