@@ -51,6 +51,15 @@ class DecorationTest
 	}
 
 	@Test
+	void aFontOfAMissingFamilyFallsBackAndKeepsItsPointSize()
+	{
+		GaugeFont font = new GaugeFont("NoSuchFamily", 20, java.util.EnumSet.noneOf(com.belnevo.FontStyle.class));
+		assertEquals(GaugeFontSize.FIXED, font.getSize());
+		assertEquals(20, font.getFixedSize());
+		assertEquals(new GaugeFont().getFontFamilyName(), font.getFontFamilyName());
+	}
+
+	@Test
 	void bitmapAndGaugeImagesDrawTheirPixels() throws Exception
 	{
 		RadialGauge bitmap = new RadialGauge();
