@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 import org.junit.jupiter.api.Test;
 
-/** Job 16: GUI builders introspect the gauges; with no design-time package the bean infos defer to reflection. */
+/** GUI builders introspect the gauges; with no design-time package the bean infos defer to reflection. */
 class BeanInfoTest
 {
 	@Test

@@ -14,7 +14,7 @@ import java.util.Locale;
 import javax.swing.JPanel;
 import org.junit.jupiter.api.Test;
 
-/** Job 13: calculated values (link, min, max, average from an initial value) over a source indicator. */
+/** Calculated values (link, min, max, average from an initial value) over a source indicator. */
 class CalculatedValueTest
 {
 	private static Needle[] needles(RadialGauge gauge, int count)

@@ -42,7 +42,7 @@ import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 14: the resource library's resolve and load events for palettes, digital mappings, vector images and meta-data; custom images; clear. */
+/** The resource library's resolve and load events for palettes, digital mappings, vector images and meta-data; custom images; clear. */
 class CustomizationTest
 {
 	private static final String NEEDLE_SVG = "<svg width=\"20\" height=\"300\"><polygon id=\"mask:Color\" points=\"10,0 20,280 10,300 0,280\" style=\"fill:#FF0000\"/></svg>";

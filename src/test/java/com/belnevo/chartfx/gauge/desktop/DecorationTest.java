@@ -20,7 +20,7 @@ import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job 6: titles, images, inner gauges and the glare layer end up in the gauge's tree and draw. */
+/** Titles, images, inner gauges and the glare layer end up in the gauge's tree and draw. */
 class DecorationTest
 {
 	@Test

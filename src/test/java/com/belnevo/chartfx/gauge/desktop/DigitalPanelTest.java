@@ -15,7 +15,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** Job 3: a digital panel shows numbers and text, formatted, padded, in the characters its style supports. */
+/** A digital panel shows numbers and text, formatted, padded, in the characters its style supports. */
 class DigitalPanelTest
 {
 	@Test

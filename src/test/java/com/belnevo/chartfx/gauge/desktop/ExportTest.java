@@ -16,7 +16,7 @@ import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job 8: export to an image file or stream, at a size, and the export errors. */
+/** Export to an image file or stream, at a size, and the export errors. */
 class ExportTest
 {
 	@Test

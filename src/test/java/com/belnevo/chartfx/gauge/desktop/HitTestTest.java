@@ -12,7 +12,7 @@ import java.util.List;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
-/** Job 10: hit testing a drawn gauge, and the tooltips and GetTip event of what is under the mouse. */
+/** Hit testing a drawn gauge, and the tooltips and GetTip event of what is under the mouse. */
 class HitTestTest
 {
 	private static RadialGauge drawnGauge() throws Exception

@@ -13,7 +13,7 @@ import java.io.ByteArrayOutputStream;
 import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
 
-/** Job 15: the licence refuses whatever string is set, and a suspended licence still refuses. */
+/** The licence refuses whatever string is set, and a suspended licence still refuses. */
 class LicensingTest
 {
 	@Test

@@ -8,7 +8,7 @@ import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 import org.junit.jupiter.api.Test;
 
-/** Job 2: horizontal and vertical gauges with their border, scale, filler, marker and bars. */
+/** Horizontal and vertical gauges with their border, scale, filler, marker and bars. */
 class LinearGaugeTest
 {
 	private static Rectangle inkBounds(BufferedImage image)

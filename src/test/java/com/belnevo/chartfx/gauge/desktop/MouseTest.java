@@ -25,7 +25,7 @@ import javax.swing.JPopupMenu;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job 11: dragging an indicator with the mouse, the context menu and the about panel. */
+/** Dragging an indicator with the mouse, the context menu and the about panel. */
 class MouseTest
 {
 	private static void mouse(Component c, int id, int modifiers, int x, int y, int clicks)

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** Job 12: pre-paint and post-paint events, which fire only when the licence lets the tree draw. */
+/** Pre-paint and post-paint events, which fire only when the licence lets the tree draw. */
 class PaintEventTest
 {
 	@Test

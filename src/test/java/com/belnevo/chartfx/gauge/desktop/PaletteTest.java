@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 import org.junit.jupiter.api.Test;
 
-/** Job 7: each built-in palette applied to a gauge colours its parts from the palette's resource. */
+/** Each built-in palette applied to a gauge colours its parts from the palette's resource. */
 class PaletteTest
 {
 	@Test

@@ -9,7 +9,7 @@ import java.io.ObjectOutputStream;
 import java.nio.charset.StandardCharsets;
 import org.junit.jupiter.api.Test;
 
-/** Job 9: a saved gauge, loaded again, has the saved settings. */
+/** A saved gauge, loaded again, has the saved settings. */
 class PersistenceTest
 {
 	private static RadialGauge configured()

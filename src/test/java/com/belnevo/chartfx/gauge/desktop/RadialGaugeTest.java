@@ -9,7 +9,7 @@ import com.belnevo.chartfx.gauge.desktop.internal.Tree.GraphicalTreeItem;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.ImageLeaf;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: a radial gauge with its border, scale, tickmarks, labels, needle, cap and value. */
+/** A radial gauge with its border, scale, tickmarks, labels, needle, cap and value. */
 class RadialGaugeTest
 {
 	@Test

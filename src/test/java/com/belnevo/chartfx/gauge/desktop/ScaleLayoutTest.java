@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** Job 5: scale layout: min/max, automatic intervals and nice numbers, tickmark sets, custom labels, collisions. */
+/** Scale layout: min/max, automatic intervals and nice numbers, tickmark sets, custom labels, collisions. */
 class ScaleLayoutTest
 {
 	@Test

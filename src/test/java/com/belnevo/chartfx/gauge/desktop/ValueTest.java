@@ -13,7 +13,7 @@ import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
-/** Job 4: values, their format, value-changed and range events, the animated display value, min/max. */
+/** Values, their format, value-changed and range events, the animated display value, min/max. */
 class ValueTest
 {
 	@Test
