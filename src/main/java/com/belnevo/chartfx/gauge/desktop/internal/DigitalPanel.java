@@ -307,10 +307,10 @@ public class DigitalPanel extends BaseGauge implements IDigitalContainer, IIndic
 	}
 
 	@Override
-	protected void SerializeImpl(boolean isRead, com.belnevo.desktop.internal.ac serializer) {
+	protected void SerializeImpl(boolean saving, com.belnevo.desktop.internal.ac serializer) {
 		// Reader and writer must visit the items in this same order: Appearance, Value, NullValue,
 		// ValueFormat, ValuePadding, DataField.
-		super.SerializeImpl(isRead, serializer);
+		super.SerializeImpl(saving, serializer);
 
 		int version = serializer.getOptions();
 
@@ -320,11 +320,11 @@ public class DigitalPanel extends BaseGauge implements IDigitalContainer, IIndic
 			if (this.value == null) {
 				this.value = com.belnevo.sfxnet.System.String.box(getNullValue());
 			}
-			if (!isRead) {
+			if (!saving) {
 				this.value = null;
 			}
 			GaugeUtils.SerializeObj_String_Boolean_Object_r_IPersistBase valueHolder = new GaugeUtils.SerializeObj_String_Boolean_Object_r_IPersistBase(
-					"Value", isRead, this.value, serializer);
+					"Value", saving, this.value, serializer);
 			GaugeUtils.SerializeObj(valueHolder);
 			this.value = valueHolder.value;
 		}

@@ -542,8 +542,8 @@ public final class LinearScale extends Scale implements IHasLayout, IInvertable,
      * field. The field order must stay the same so both directions match.
      */
     @Override
-    protected void SerializeImpl(boolean isRead, Serializer serializer) {
-        super.SerializeImpl(isRead, serializer);
+    protected void SerializeImpl(boolean saving, Serializer serializer) {
+        super.SerializeImpl(saving, serializer);
 
         Serializer.FloatValue vFillerVolume = new Serializer.FloatValue("FillerVolume", this.fillerVolume, DEFAULT_FILLER_VOLUME);
         serializer.serialize(vFillerVolume);

@@ -153,9 +153,9 @@ public abstract class Annotation extends BaseViewable implements IBaseGaugeEleme
   }
 
   @Override
-  protected void SerializeImpl(boolean isLoading, Serializer s)
+  protected void SerializeImpl(boolean saving, Serializer s)
   {
-    super.SerializeImpl(isLoading, s);
+    super.SerializeImpl(saving, s);
     // Angle is serialized with default 0, before Layout.
     PropertySerializer.FloatProperty ds = new PropertySerializer.FloatProperty("Angle", this.angle, 0.0F);
 

@@ -131,23 +131,23 @@ public abstract class BaseColorable extends BaseViewable implements IHitTestTarg
   }
 
   @Override
-  protected void SerializeImpl(boolean isLoading, Serializer s)
+  protected void SerializeImpl(boolean saving, Serializer s)
   {
-    super.SerializeImpl(isLoading, s);
+    super.SerializeImpl(saving, s);
 
     PropertySerializer.StringProperty js = new PropertySerializer.StringProperty("ToolTip", this.toolTip);
 
     s.serialize(js);
     this.toolTip = js.stringValue;
 
-    // With flag 0x2, color is loaded only if already modified, and saving marks it modified when
-    // written. Otherwise color and the ModifiedColor flag are both stored.
+    // With flag 0x2, color is saved only if modified, and loading marks it modified when one is
+    // read. Otherwise color and the ModifiedColor flag are both stored.
     if ((s.getFlags() & 0x2) != 0) {
-      if ((!isLoading) || ((isLoading) && (this.colorModified))) {
+      if ((!saving) || ((saving) && (this.colorModified))) {
         PropertySerializer.ColorProperty cs = new PropertySerializer.ColorProperty("Color", this.color);
         boolean res = s.serialize(cs);
         this.color.setValue(cs.colorValue);
-        if ((!isLoading) && (res))
+        if ((!saving) && (res))
           this.colorModified = true;
       }
     }
@@ -167,7 +167,7 @@ public abstract class BaseColorable extends BaseViewable implements IHitTestTarg
 
     s.serialize(ss);
     int i = ss.intValue;
-    if (!isLoading)
+    if (!saving)
       setColorTransparency((short)i);
   }
 

@@ -52,9 +52,9 @@ public class BaseElementItem extends BaseElement
   }
 
   @Override
-  protected void SerializeImpl(boolean isLoading, Serializer s)
+  protected void SerializeImpl(boolean saving, Serializer s)
   {
-    super.SerializeImpl(isLoading, s);
+    super.SerializeImpl(saving, s);
     PropertySerializer.IntProperty i = new PropertySerializer.IntProperty("Index", this.m_index, -1);
 
     s.serialize(i);
