@@ -138,7 +138,7 @@ public class CustomLabelHash implements Serializable, Iterable<String>
 		stream.write(flags);
 		// The flag byte comes first and then the internal table. readObject reads them in that
 		// same order.
-		new gauges20desktopSerializer().writeInternalObject(stream, (com.belnevo.chartfx.gauge.desktop.internal.CustomLabelHash)this.nativeHash, false);
+		new gauges20desktopSerializer().writeInternalObject(stream, this.nativeHash, false);
 	}
  
 	private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException

@@ -72,19 +72,19 @@ public final class LinearScaleCollection extends ScaleCollection implements Seri
 
 	public LinearScale get(int arg0)
 	{
-		return (LinearScale)LinearScale.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.LinearScaleCollection)innerCollection).getItemLinearScale((int)arg0));
+		return (LinearScale)LinearScale.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.LinearScaleCollection)innerCollection).getItemLinearScale(arg0));
 	}
 
 
 	public int indexOf(LinearScale arg1)
 	{
-		return (int)((com.belnevo.chartfx.gauge.desktop.internal.LinearScaleCollection)innerCollection).IndexOf((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)LinearScale.Resolver.getNETObject((LinearScale)arg1));
+		return (int)((com.belnevo.chartfx.gauge.desktop.internal.LinearScaleCollection)innerCollection).IndexOf((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)LinearScale.Resolver.getNETObject(arg1));
 	}
 
 
 	public void insert(int arg0, LinearScale arg1)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.LinearScaleCollection)innerCollection).Insert((int)arg0, (com.belnevo.chartfx.gauge.desktop.internal.LinearScale)LinearScale.Resolver.getNETObject((LinearScale)arg1));
+		((com.belnevo.chartfx.gauge.desktop.internal.LinearScaleCollection)innerCollection).Insert(arg0, (com.belnevo.chartfx.gauge.desktop.internal.LinearScale)LinearScale.Resolver.getNETObject(arg1));
 	}
 
 
@@ -99,7 +99,7 @@ public final class LinearScaleCollection extends ScaleCollection implements Seri
 		{
 			arg0net[i] = (com.belnevo.chartfx.gauge.desktop.internal.LinearScale)LinearScale.Resolver.getNETObject((LinearScale)arg0[i]);
 		}
-		((com.belnevo.chartfx.gauge.desktop.internal.LinearScaleCollection)innerCollection).AddRange((com.belnevo.chartfx.gauge.desktop.internal.LinearScale[])arg0net);
+		((com.belnevo.chartfx.gauge.desktop.internal.LinearScaleCollection)innerCollection).AddRange(arg0net);
 	}
 
 
@@ -191,7 +191,7 @@ public final class LinearScaleCollection extends ScaleCollection implements Seri
 	 */
 	public boolean add(LinearScale item)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.LinearScaleCollection)innerCollection).Add((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)LinearScale.Resolver.getNETObject((LinearScale)item));
+		((com.belnevo.chartfx.gauge.desktop.internal.LinearScaleCollection)innerCollection).Add((com.belnevo.chartfx.gauge.desktop.internal.LinearScale)LinearScale.Resolver.getNETObject(item));
 		return true;
 	}
 

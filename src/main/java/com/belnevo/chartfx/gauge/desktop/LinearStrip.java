@@ -70,13 +70,13 @@ public final class LinearStrip extends Strip implements Serializable
 	 */
 	public LinearStrip(double scaleFrom, double scaleTo, Color color)
 	{
-		this(new com.belnevo.chartfx.gauge.desktop.internal.LinearStrip((double)scaleFrom, (double)scaleTo, (com.belnevo.sfxnet.System.Drawing.Color)com.belnevo.sfxnet.System.Drawing.Color.fromAwt((Color)color)));
+		this(new com.belnevo.chartfx.gauge.desktop.internal.LinearStrip(scaleFrom, scaleTo, (com.belnevo.sfxnet.System.Drawing.Color)com.belnevo.sfxnet.System.Drawing.Color.fromAwt(color)));
 	}
 
 
 	public LinearStrip(double scaleFrom, double scaleTo)
 	{
-		this(new com.belnevo.chartfx.gauge.desktop.internal.LinearStrip((double)scaleFrom, (double)scaleTo));
+		this(new com.belnevo.chartfx.gauge.desktop.internal.LinearStrip(scaleFrom, scaleTo));
 	}
 
 
@@ -93,7 +93,7 @@ public final class LinearStrip extends Strip implements Serializable
 
 	public void setOffset(float value)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.LinearStrip)internalViewable).setOffset((float)value);
+		((com.belnevo.chartfx.gauge.desktop.internal.LinearStrip)internalViewable).setOffset(value);
 	}
 
 

@@ -72,19 +72,19 @@ public final class LinearStripCollection extends StripCollection implements Seri
 
 	public LinearStrip get(int arg0)
 	{
-		return (LinearStrip)LinearStrip.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.LinearStripCollection)innerCollection).getItemLinearStrip((int)arg0));
+		return (LinearStrip)LinearStrip.Resolver.getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.LinearStripCollection)innerCollection).getItemLinearStrip(arg0));
 	}
 
 
 	public int indexOf(LinearStrip arg1)
 	{
-		return (int)((com.belnevo.chartfx.gauge.desktop.internal.LinearStripCollection)innerCollection).IndexOf((com.belnevo.chartfx.gauge.desktop.internal.LinearStrip)LinearStrip.Resolver.getNETObject((LinearStrip)arg1));
+		return (int)((com.belnevo.chartfx.gauge.desktop.internal.LinearStripCollection)innerCollection).IndexOf((com.belnevo.chartfx.gauge.desktop.internal.LinearStrip)LinearStrip.Resolver.getNETObject(arg1));
 	}
 
 
 	public void insert(int arg0, LinearStrip arg1)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.LinearStripCollection)innerCollection).Insert((int)arg0, (com.belnevo.chartfx.gauge.desktop.internal.LinearStrip)LinearStrip.Resolver.getNETObject((LinearStrip)arg1));
+		((com.belnevo.chartfx.gauge.desktop.internal.LinearStripCollection)innerCollection).Insert(arg0, (com.belnevo.chartfx.gauge.desktop.internal.LinearStrip)LinearStrip.Resolver.getNETObject(arg1));
 	}
 
 
@@ -99,7 +99,7 @@ public final class LinearStripCollection extends StripCollection implements Seri
 		{
 			arg0net[i] = (com.belnevo.chartfx.gauge.desktop.internal.LinearStrip)LinearStrip.Resolver.getNETObject((LinearStrip)arg0[i]);
 		}
-		((com.belnevo.chartfx.gauge.desktop.internal.LinearStripCollection)innerCollection).AddRange((com.belnevo.chartfx.gauge.desktop.internal.LinearStrip[])arg0net);
+		((com.belnevo.chartfx.gauge.desktop.internal.LinearStripCollection)innerCollection).AddRange(arg0net);
 	}
 
 
@@ -191,7 +191,7 @@ public final class LinearStripCollection extends StripCollection implements Seri
 	 */
 	public boolean add(LinearStrip item)
 	{
-		((com.belnevo.chartfx.gauge.desktop.internal.LinearStripCollection)innerCollection).Add((com.belnevo.chartfx.gauge.desktop.internal.LinearStrip)LinearStrip.Resolver.getNETObject((LinearStrip)item));
+		((com.belnevo.chartfx.gauge.desktop.internal.LinearStripCollection)innerCollection).Add((com.belnevo.chartfx.gauge.desktop.internal.LinearStrip)LinearStrip.Resolver.getNETObject(item));
 		return true;
 	}
 

@@ -96,7 +96,7 @@ public final class Section extends BaseSection implements IViewable, java.io.Ser
 		    {
 		      // Each call creates a new wrapper, so two results for one inner Section are distinct
 		      // objects; compare them with equals.
-		      return (Section) new Section((com.belnevo.chartfx.gauge.desktop.internal.Section)inst);
+		      return new Section((com.belnevo.chartfx.gauge.desktop.internal.Section)inst);
 		    }
 		    throw new IllegalArgumentException();
 		  }

@@ -75,7 +75,7 @@ public final class SectionBar extends BaseSectionBar implements java.io.Serializ
 		    if (inst instanceof com.belnevo.chartfx.gauge.desktop.internal.SectionBar)
 		    {
 		      // A new wrapper per call; compare results with equals, not ==.
-		      return (SectionBar) new SectionBar((com.belnevo.chartfx.gauge.desktop.internal.SectionBar)inst);
+		      return new SectionBar((com.belnevo.chartfx.gauge.desktop.internal.SectionBar)inst);
 		    }
 		    throw new IllegalArgumentException();
 		  }

@@ -117,7 +117,7 @@ public final class SectionCollection extends ScaleElementCollection implements j
 	    }
 	    if (inst instanceof com.belnevo.chartfx.gauge.desktop.internal.SectionCollection)
 	    {
-	      return (SectionCollection) new SectionCollection((com.belnevo.chartfx.gauge.desktop.internal.SectionCollection) inst);
+	      return new SectionCollection((com.belnevo.chartfx.gauge.desktop.internal.SectionCollection) inst);
 	    }
 	    throw new IllegalArgumentException();
 	  }

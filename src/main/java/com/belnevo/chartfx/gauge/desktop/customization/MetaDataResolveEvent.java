@@ -101,7 +101,7 @@ public abstract class MetaDataResolveEvent extends java.util.EventObject {
         // The style is converted from the native args on every call. Nothing is cached in the
         // event.
         return (IStyle) IStyle.Resolver
-                .getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataResolveEventArgs) nativeArgs)
+                .getAPIObject(nativeArgs
                         .getStyle());
     }
 
@@ -111,7 +111,7 @@ public abstract class MetaDataResolveEvent extends java.util.EventObject {
      */
     public java.util.EnumSet<StyleTargetTypes> getCallingTarget() {
         return StyleTargetTypes
-                .getEnumSetValue(((com.belnevo.chartfx.gauge.desktop.internal.Customization.MetaDataResolveEventArgs) nativeArgs)
+                .getEnumSetValue(nativeArgs
                         .getCallingTarget());
     }
 

@@ -62,7 +62,7 @@ public final class PaletteLoadEvent extends java.util.EventObject {
     public Palette getPalette() {
         // The palette is read from the native args and converted on every call.
         return (Palette) Palette.Resolver
-                .getAPIObject(((com.belnevo.chartfx.gauge.desktop.internal.Customization.PaletteLoadEventArgs) nativeArgs)
+                .getAPIObject(nativeArgs
                         .getPalette());
     }
 

@@ -221,11 +221,11 @@ public class AssemblySettings extends com.belnevo.sfxnet.System.Object implement
 	public void addChanged(ChangedEventHandler value) {
 		// Handlers are combined into one delegate. Removing an absent handler goes through
 		// ChangedEventHandler.remove.
-		changed = (ChangedEventHandler)ChangedEventHandler.combine(changed, (ChangedEventHandler)value);
+		changed = (ChangedEventHandler)ChangedEventHandler.combine(changed, value);
 	}
 
 	public void removeChanged(ChangedEventHandler value) {
-		changed = (ChangedEventHandler)ChangedEventHandler.remove(changed, (ChangedEventHandler)value);
+		changed = (ChangedEventHandler)ChangedEventHandler.remove(changed, value);
 	}
 
 	private void notifyChanged() {

@@ -181,7 +181,7 @@ public class BindingManager extends com.belnevo.sfxnet.System.Object
 			}
 		}
 		// Duplicates from the provider and the root list are dropped here.
-		return ShareUtils.RemoveDuplicateProperties(new PropertyDescriptorCollection((PropertyDescriptor[])(PropertyDescriptor[])Array.toNative(bindings.toArray(Type.getType(PropertyDescriptor.class)))));
+		return ShareUtils.RemoveDuplicateProperties(new PropertyDescriptorCollection((PropertyDescriptor[])Array.toNative(bindings.toArray(Type.getType(PropertyDescriptor.class)))));
 	}
 
 	public PropertyDescriptorCollection getFilteredBindableProperties(AttributeBase[] filter)
@@ -192,7 +192,7 @@ public class BindingManager extends com.belnevo.sfxnet.System.Object
 		list.addRange(this.GetDataBindableProperties(1));
 		list.addRange(TypeDescriptor.getProperties(this.gauge, filter, true));
 
-		return new PropertyDescriptorCollection((PropertyDescriptor[])(PropertyDescriptor[])Array.toNative(list.toArray(Type.getType(PropertyDescriptor.class))));
+		return new PropertyDescriptorCollection((PropertyDescriptor[])Array.toNative(list.toArray(Type.getType(PropertyDescriptor.class))));
 	}
 
 	public static Assembly GetAssembly()

@@ -49,7 +49,7 @@ public class CustomLabelHash extends com.belnevo.sfxnet.System.Object implements
             throw e;
         }
         list.sort();
-        return (double[]) (double[]) Array.unwrap(list.toArray(Type.forClass(com.belnevo.sfxnet.System.Double.class)));
+        return (double[]) Array.unwrap(list.toArray(Type.forClass(com.belnevo.sfxnet.System.Double.class)));
     }
 
     @Override

@@ -312,7 +312,7 @@ public final class HSBColor extends ValueTypeBase
 		// Saturation is the spread relative to max on a 0..255 scale, and brightness is the
 		// largest channel. For (200,100,100): S = 100/200*255 = 127.5, B = 200.
 		hbsColor.saturation = dif / max * 255.0f;
-		hbsColor.brightness = (float)max;
+		hbsColor.brightness = max;
 
 		return hbsColor;
 	}

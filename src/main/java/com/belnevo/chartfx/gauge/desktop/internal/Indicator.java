@@ -593,7 +593,7 @@ public abstract class Indicator extends BaseElementItem implements IHasFormat, I
                 // Every inner gauge is updated. The flag only records whether any of them links to
                 // the main value, which decides if layers need a refresh.
                 flag = g.getLinkToMainValue() || flag;
-                ((InnerBaseGauge)g).UpdateLinkedValue();
+                g.UpdateLinkedValue();
             }
 
             if (flag) {

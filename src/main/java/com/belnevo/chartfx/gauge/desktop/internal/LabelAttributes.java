@@ -207,7 +207,7 @@ public final class LabelAttributes extends BaseColorable implements IHasGaugeFon
 
 		this.modifiedProperties |= (int)PropertyTypes.Underlying.getUnderlyingValue(PropertyTypes.Orientation).mValue;
 
-		this.orientation = (int)orientation;
+		this.orientation = orientation;
 		
 		this._auto_InvalidateGauge();
 	}
@@ -252,7 +252,7 @@ public final class LabelAttributes extends BaseColorable implements IHasGaugeFon
 
 		this.modifiedProperties |= (int)PropertyTypes.Underlying.getUnderlyingValue(PropertyTypes.Position).mValue;
 
-		this.position = (int)position;
+		this.position = position;
 
 		this._auto_InvalidateGauge();
 	}
@@ -419,7 +419,7 @@ public final class LabelAttributes extends BaseColorable implements IHasGaugeFon
 
 			public static LabelAttributes.PropertyTypes.Underlying getUnderlyingValue(final java.util.EnumSet<LabelAttributes.PropertyTypes> enumSetValue)
 			{
-				int value = (int)0;
+				int value = 0;
 
 				for (LabelAttributes.PropertyTypes i : enumSetValue)
 				{

@@ -44,7 +44,7 @@ public enum LabelOrientation
 		 */
 		public static LabelOrientation.Underlying getUnderlyingValue(final java.util.EnumSet<LabelOrientation> enumSetValue)
 		{
-			int value = (int)0;
+			int value = 0;
 
 			for (LabelOrientation i : enumSetValue)
 			{

@@ -70,7 +70,7 @@ public class LayoutAttributes extends com.belnevo.sfxnet.System.Object implement
 
 	public void setAlignment(int alignment)
 	{
-		this.alignment = (int)alignment;
+		this.alignment = alignment;
 
 		this._auto_InvalidateGauge();
 	}
@@ -89,7 +89,7 @@ public class LayoutAttributes extends com.belnevo.sfxnet.System.Object implement
 	{
 		AutoEnum.ValidateLayoutTarget(target);
 
-		this.target = (int)target;
+		this.target = target;
 
 		this._auto_InvalidateGauge();
 	}

@@ -195,7 +195,7 @@ public final class LinearBorderStyle extends ObjectClone implements IStyle
 
     public static LinearBorderStyle[] GetBuiltInStyles()
     {
-        return (LinearBorderStyle[])(LinearBorderStyle[])Array.toNativeArray(StyleUtils.GetBuiltInStylesInArray( Type.typeOf(LinearBorderStyle.class)).toArray( Type.typeOf(LinearBorderStyle.class)));
+        return (LinearBorderStyle[])Array.toNativeArray(StyleUtils.GetBuiltInStylesInArray( Type.typeOf(LinearBorderStyle.class)).toArray( Type.typeOf(LinearBorderStyle.class)));
     }
 
     /**
@@ -283,7 +283,7 @@ public final class LinearBorderStyle extends ObjectClone implements IStyle
 
     public LinearBorderStyle _copyFrom(LinearBorderStyle obj)
     {
-        return (LinearBorderStyle)copyFrom((LinearBorderStyle)obj);
+        return (LinearBorderStyle)copyFrom(obj);
     }
 
     public LinearBorderStyle _newCopy()
@@ -418,7 +418,7 @@ public final class LinearBorderStyle extends ObjectClone implements IStyle
     private void initFromIndex(String name, int index)
     {
         styleName = name;
-        nativeStyleValue = NativeStyle.Underlying.op_box((int)index);
+        nativeStyleValue = NativeStyle.Underlying.op_box(index);
     }
 
     public void initialize()

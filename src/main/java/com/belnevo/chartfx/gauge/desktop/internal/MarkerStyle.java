@@ -116,7 +116,7 @@ public final class MarkerStyle extends hc
 
   public static MarkerStyle[] GetBuiltInStyles()
   {
-    return (MarkerStyle[])(MarkerStyle[])Array.b(StyleUtils.GetBuiltInStylesInArray(Type.d(MarkerStyle.class)).b(Type.d(MarkerStyle.class)));
+    return (MarkerStyle[])Array.b(StyleUtils.GetBuiltInStylesInArray(Type.d(MarkerStyle.class)).b(Type.d(MarkerStyle.class)));
   }
 
   // An unnamed style takes the name of the first built-in style.

@@ -33,7 +33,7 @@ public class Offseter extends com.belnevo.sfxnet.System.Object
 	 */
 	public float getHorizontalOffset()
 	{
-		float num = (float) 0f;
+		float num = 0f;
 		switch (this.horizontalAlignment)
 		{
 			// centered
@@ -62,7 +62,7 @@ public class Offseter extends com.belnevo.sfxnet.System.Object
 	 */
 	public float getVerticalOffset()
 	{
-		float height = (float) 0f;
+		float height = 0f;
 		switch (this.verticalAlignment)
 		{
 			// bottom-aligned

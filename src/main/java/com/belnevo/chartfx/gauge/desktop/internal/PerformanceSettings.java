@@ -68,7 +68,7 @@ public enum PerformanceSettings
 
 		public Underlying _copyFrom(Underlying x)
 		{
-			return (Underlying) copyFrom((Underlying) x);
+			return (Underlying) copyFrom(x);
 		}
 
 		public Underlying _newCopy()

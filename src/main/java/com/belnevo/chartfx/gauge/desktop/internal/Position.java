@@ -59,7 +59,7 @@ public enum Position
 
 		public Underlying _copyFrom(Underlying x)
 		{
-			return (Underlying) copyFrom((Underlying) x);
+			return (Underlying) copyFrom(x);
 		}
 
 		public Underlying _newCopy()

@@ -29,7 +29,7 @@ public enum RangeType {
 
 
     public Underlying() {
-      this((int)0);
+      this(0);
     }
 
     public Underlying(int value) {

@@ -562,7 +562,7 @@ public abstract class Scale extends BaseSection implements IBaseGaugeElement, IH
 
 			sections.add(nSection);
 		}
-		return (Section[])(Section[])com.belnevo.sfxnet.System.Array.unwrap(sections.toArray(com.belnevo.sfxnet.System.Type.typeOf(Section.class)));
+		return (Section[])com.belnevo.sfxnet.System.Array.unwrap(sections.toArray(com.belnevo.sfxnet.System.Type.typeOf(Section.class)));
 	}
 	private TickmarkDentSet getOrCreateTickmarkDentSet()
 	{
@@ -988,7 +988,7 @@ public abstract class Scale extends BaseSection implements IBaseGaugeElement, IH
 		aggregate.add(this);
 		aggregate.addRange((ICollection)getSections());
 
-		return (BaseSection[])(BaseSection[])com.belnevo.sfxnet.System.Array.unwrap(aggregate.toArray(com.belnevo.sfxnet.System.Type.typeOf(BaseSection.class)));
+		return (BaseSection[])com.belnevo.sfxnet.System.Array.unwrap(aggregate.toArray(com.belnevo.sfxnet.System.Type.typeOf(BaseSection.class)));
 	}
 
 	public abstract StripCollection GetStripes();
@@ -1007,7 +1007,7 @@ public abstract class Scale extends BaseSection implements IBaseGaugeElement, IH
 			throw new ArgumentException("The range should not be part of the collection."); 
 		double defaultLengthInPercentOfScale = 0.1;
 
-		ItemCollection decomposition = new RangeIntervalBuilder(new RangeInterval(this), (IRange[])(IRange[])com.belnevo.sfxnet.System.Array.unwrap(scaleElements.toArray(com.belnevo.sfxnet.System.Type.typeOf(IRange.class)))).CreateIntervals();
+		ItemCollection decomposition = new RangeIntervalBuilder(new RangeInterval(this), (IRange[])com.belnevo.sfxnet.System.Array.unwrap(scaleElements.toArray(com.belnevo.sfxnet.System.Type.typeOf(IRange.class)))).CreateIntervals();
 		RangeInterval largestInterval = (RangeInterval)null;
 
 		NativeIterator nfor = decomposition.getNativeIterator();

@@ -30,7 +30,7 @@ public class SerializedBindablePropertyProvider
             result.addItem(new BindablePropertyDescriptor(delayed, gauge));
         }
         // The sfxnet list is converted to a typed array and then to a plain Java array.
-        return (BindablePropertyDescriptor[])(BindablePropertyDescriptor[])Array.toJavaArray(result.toTypedArray(Type.fromClass(BindablePropertyDescriptor.class)));
+        return (BindablePropertyDescriptor[])Array.toJavaArray(result.toTypedArray(Type.fromClass(BindablePropertyDescriptor.class)));
     }
     /**
      * Set only by the constructor.

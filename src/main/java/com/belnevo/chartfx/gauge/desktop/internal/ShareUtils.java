@@ -496,7 +496,7 @@ public class ShareUtils extends com.belnevo.sfxnet.System.Object
 			}
 		}
 		finally{}
-		return new PropertyDescriptorCollection((PropertyDescriptor[])(PropertyDescriptor[])Array.b(arraylist.b(Type.d(PropertyDescriptor.class))));
+		return new PropertyDescriptorCollection((PropertyDescriptor[])Array.b(arraylist.b(Type.d(PropertyDescriptor.class))));
 	}
 	
 	/**
@@ -529,7 +529,7 @@ public class ShareUtils extends com.belnevo.sfxnet.System.Object
 			}
 		}
 		finally{}
-		return new PropertyDescriptorCollection((PropertyDescriptor[])(PropertyDescriptor[])Array.b(arraylist.b(Type.d(PropertyDescriptor.class))));
+		return new PropertyDescriptorCollection((PropertyDescriptor[])Array.b(arraylist.b(Type.d(PropertyDescriptor.class))));
 	}
 	
 	/**

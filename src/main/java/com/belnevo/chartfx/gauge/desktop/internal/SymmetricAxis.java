@@ -116,7 +116,7 @@ public enum SymmetricAxis
 			{
 				if (enumValue.mUnderlyingValue.mValue == v.mValue)
 				{
-					return (SymmetricAxis)enumValue;
+					return enumValue;
 				}
 			}
 

@@ -69,7 +69,7 @@ public final class ValueFormat extends com.belnevo.sfxnet.System.Object implemen
             @Override
             public com.belnevo.sfxnet.System.Object copyFrom(com.belnevo.sfxnet.System.Object instance)
             {
-                super.copyFrom((com.belnevo.sfxnet.System.Object)instance);
+                super.copyFrom(instance);
     
                 mValue = ((Underlying)instance).mValue;
     

@@ -57,7 +57,7 @@ public enum ValueFormatType
         @Override
         public com.belnevo.sfxnet.System.Object copyFrom(com.belnevo.sfxnet.System.Object instance)
         {
-            super.copyFrom((com.belnevo.sfxnet.System.Object)instance);
+            super.copyFrom(instance);
 
             mValue = ((Underlying)instance).mValue;
 

@@ -59,7 +59,7 @@ public final class VectorImage extends BaseImage
         if (content == null)
             return null;
 
-        return (short[])(short[])Array.unwrap((Array)Array.wrap(content).copy());
+        return (short[])Array.unwrap((Array)Array.wrap(content).copy());
     }
 
     public void setContent(short[] value)
@@ -192,7 +192,7 @@ public final class VectorImage extends BaseImage
 
             // content changes only after a successful load; on failure it keeps its previous
             // value.
-            this.content = (short[])(short[])Array.unwrap((Array)Array.wrap(value).copy());
+            this.content = (short[])Array.unwrap((Array)Array.wrap(value).copy());
         }
         catch (BaseException newEx)
         {

@@ -112,12 +112,12 @@ public abstract class BaseMetaDataImage extends com.belnevo.sfxnet.System.Object
         try
         {
             for (bd itr2 = ((ae) subHitTests).C();itr2.aR();)
-                hitTests.h(((SubHitTest)(SubHitTest)itr2.aQ()).duplicate());
+                hitTests.h(((SubHitTest)itr2.aQ()).duplicate());
         }
         finally
         {
         }
-        return (SubHitTest[])(SubHitTest[])Array.b(hitTests.b(Type.d(SubHitTest.class)));
+        return (SubHitTest[])Array.b(hitTests.b(Type.d(SubHitTest.class)));
     }
 
     public void ClearSubHitTests()
@@ -129,7 +129,7 @@ public abstract class BaseMetaDataImage extends com.belnevo.sfxnet.System.Object
             try
             {
                 for (bd itr2 = ((ae) subHitTests).C();itr2.aR();)
-                    ((SubHitTest)(SubHitTest)itr2.aQ()).release();
+                    ((SubHitTest)itr2.aQ()).release();
             }
             finally
             {

@@ -292,7 +292,7 @@ public final class DecimalDotStyle extends hc implements IStyle
 
     public static DecimalDotStyle[] GetBuiltInStyles()
     {
-        return ((DecimalDotStyle[])(DecimalDotStyle[])Array.b(StyleUtils.GetBuiltInStylesInArray(Type.d(DecimalDotStyle.class)).b(Type.d(DecimalDotStyle.class))));
+        return ((DecimalDotStyle[])Array.b(StyleUtils.GetBuiltInStylesInArray(Type.d(DecimalDotStyle.class)).b(Type.d(DecimalDotStyle.class))));
     }
 
     private void resolveName()

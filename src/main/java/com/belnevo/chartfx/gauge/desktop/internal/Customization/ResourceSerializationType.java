@@ -9,17 +9,17 @@ public enum ResourceSerializationType
 	/**
 	 * XML serialization.
 	 */
-	Xml((int)0),
+	Xml(0),
 	
 	/**
 	 * Binary serialization.
 	 */
-	Binary((int)1),
+	Binary(1),
 	
 	/**
 	 * No serialization.
 	 */
-	None((int)2);
+	None(2);
 	
 	/**
 	 * Holds the numeric value that the Underlying wrapper exposes.

@@ -9,22 +9,22 @@ public enum ResourceType
 	/**
 	 * Palette Color resource.
 	 */
-	PaletteColor((int)0),
+	PaletteColor(0),
 	
 	/**
 	 * Palette Mapping resource.
 	 */
-	PaletteMapping((int)1),
+	PaletteMapping(1),
 	
 	/**
 	 * Digital Mapping resource.
 	 */
-	DigitalMapping((int)2),
+	DigitalMapping(2),
 	
 	/**
 	 * Svg Image resource.
 	 */
-	Svg((int)3);
+	Svg(3);
 	
 	/**
 	 * Holds the numeric value that the Underlying wrapper exposes.

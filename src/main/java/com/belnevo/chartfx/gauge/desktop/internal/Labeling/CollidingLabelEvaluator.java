@@ -255,8 +255,8 @@ public final class CollidingLabelEvaluator extends Object
 	{
 		public int Compare(Object x, Object y)
 		{
-			LabelHitZoneTarget b1 = (((LeafBoundingBox)((Object)x)).getTarget()) instanceof LabelHitZoneTarget ? (LabelHitZoneTarget) (((LeafBoundingBox)((Object)x)).getTarget()) : null;
-			LabelHitZoneTarget b2 = (((LeafBoundingBox)((Object)y)).getTarget()) instanceof LabelHitZoneTarget ? (LabelHitZoneTarget) (((LeafBoundingBox)((Object)y)).getTarget()) : null;
+			LabelHitZoneTarget b1 = (((LeafBoundingBox)x).getTarget()) instanceof LabelHitZoneTarget ? (LabelHitZoneTarget) (((LeafBoundingBox)x).getTarget()) : null;
+			LabelHitZoneTarget b2 = (((LeafBoundingBox)y).getTarget()) instanceof LabelHitZoneTarget ? (LabelHitZoneTarget) (((LeafBoundingBox)y).getTarget()) : null;
 			return com.belnevo.sfxnet.System.Double.box(b1.getValue()).CompareTo(b2.getValue());
 		}
 	}

@@ -193,7 +193,7 @@ public enum LabelCollidingStatus
 		protected int hashCodeValue()
 		{
 			// Built on mValue, so it agrees with equalsValue.
-			return Underlying.class.hashCode() + (int)mValue;
+			return Underlying.class.hashCode() + mValue;
 		}
 
 		public static Assembly GetAssembly()

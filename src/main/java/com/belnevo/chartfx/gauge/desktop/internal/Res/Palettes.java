@@ -401,7 +401,7 @@ public class Palettes extends ListResources {
 
 		// wrap each raw palette text in an Array
 		for (int i = 0; i < data.length; i++)
-			data[i][1] = new Array(com.belnevo.sfxnet.System.Byte.fromBytes((byte[]) (byte[]) data[i][1]));
+			data[i][1] = new Array(com.belnevo.sfxnet.System.Byte.fromBytes((byte[]) data[i][1]));
 		// Java finishes this static initializer before any other code can call getContents, so
 		// callers only ever see the second column already turned into Array values. If any
 		// conversion throws, class initialization fails with ExceptionInInitializerError, and

@@ -466,7 +466,7 @@ public class GaugeLayers extends com.belnevo.sfxnet.System.Object implements Gen
         while(i.hasNext())
         {
             GraphicalLayerRootNode layer = (GraphicalLayerRootNode) i.nextObject();
-            if (layer.ContainsItem((ILayerableGraphicalNode) node))
+            if (layer.ContainsItem(node))
             {
                 return layer;
             }

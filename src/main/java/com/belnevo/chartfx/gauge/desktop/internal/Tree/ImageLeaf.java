@@ -72,7 +72,7 @@ public class ImageLeaf extends GraphicalLeaf implements IMaskable
       zones.Add(new HitZoneShapeBinaryRelation(path, shape));
     }
 
-    this.hitZoneShapes = (HitZoneShapeBinaryRelation[])(HitZoneShapeBinaryRelation[])Array.b(zones.ToArray(Type.d(HitZoneShapeBinaryRelation.class)));
+    this.hitZoneShapes = (HitZoneShapeBinaryRelation[])Array.b(zones.ToArray(Type.d(HitZoneShapeBinaryRelation.class)));
     initSubHitTests();
   }
 
@@ -210,7 +210,7 @@ public class ImageLeaf extends GraphicalLeaf implements IMaskable
           arrayList.Add(hitZoneShape.getPath());
       }
     }
-    return (HitTestPath[])(HitTestPath[]) Array.b(arrayList.ToArray(Type.d(HitTestPath.class)));
+    return (HitTestPath[]) Array.b(arrayList.ToArray(Type.d(HitTestPath.class)));
   }
 
   /**

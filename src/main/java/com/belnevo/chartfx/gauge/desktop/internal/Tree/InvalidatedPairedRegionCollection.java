@@ -242,7 +242,7 @@ public class InvalidatedPairedRegionCollection extends com.belnevo.sfxnet.System
       if (this.previousRegions == null)
         return new HitTestPath[0];
       else
-        return (HitTestPath[])(HitTestPath[])Array.b(this.previousRegions.ToArray(Type.d(HitTestPath.class)));
+        return (HitTestPath[])Array.b(this.previousRegions.ToArray(Type.d(HitTestPath.class)));
     }
 
     public HitTestPath[] getCurrentRegions()
@@ -250,7 +250,7 @@ public class InvalidatedPairedRegionCollection extends com.belnevo.sfxnet.System
       if (this.currentRegions == null)
         return new HitTestPath[0];
       else
-        return (HitTestPath[])(HitTestPath[])Array.b(this.currentRegions.ToArray(Type.d(HitTestPath.class)));
+        return (HitTestPath[])Array.b(this.currentRegions.ToArray(Type.d(HitTestPath.class)));
     }
 
     public void dispose()

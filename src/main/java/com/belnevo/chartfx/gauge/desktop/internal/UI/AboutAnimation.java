@@ -190,7 +190,7 @@ public class AboutAnimation extends com.belnevo.sfxnet.System.Object implements 
   /// </param>
   public void Paint(Graphics2 graphics)
   {
-    Graphics2 canvas = (Graphics2)graphics;
+    Graphics2 canvas = graphics;
     canvas.setSmoothingMode(4);
     canvas.setInterpolationMode(0);
 

@@ -120,7 +120,7 @@ public class DigitaMappingLoader extends ResourceLoader
 											// length is dropped.
 											if (definitionLength != dvals.getCount())
 												continue;
-											definitions.add((com.belnevo.sfxnet.System.Object)Char.box(key), (com.belnevo.sfxnet.System.Object)Array.box((boolean[])(boolean[])(Array.unbox(dvals.toArray((Type)Type.typeOf(com.belnevo.sfxnet.System.Boolean.class))))));
+											definitions.add((com.belnevo.sfxnet.System.Object)Char.box(key), (com.belnevo.sfxnet.System.Object)Array.box((boolean[])(Array.unbox(dvals.toArray((Type)Type.typeOf(com.belnevo.sfxnet.System.Boolean.class))))));
 										}
 										catch (ResourceException ex)
 										{

@@ -69,7 +69,7 @@ public class EmbeddedResourceLocalizator extends com.belnevo.sfxnet.System.Objec
 			if (resource.getType() == Type.typeOf(com.belnevo.sfxnet.System.String.class))
 				ret = new RenderedImage(encoding.getBytes(com.belnevo.sfxnet.System.String.unbox(resource)));
 			else
-				ret = new RenderedImage((short[])(short[])Array.unbox((Array)resource));
+				ret = new RenderedImage((short[])Array.unbox((Array)resource));
 			return ret;
 		}
 		else

@@ -37,7 +37,7 @@ public class EngineTraceListener extends com.belnevo.sfxnet.System.Object
         this.graphics = graphics;
         this.output = new TextBuilder();
         this.image = image;
-        this.traceType = (int)traceType;
+        this.traceType = traceType;
     }
 
     public int getTraceType()

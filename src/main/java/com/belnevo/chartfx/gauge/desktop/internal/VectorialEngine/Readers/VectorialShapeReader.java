@@ -266,7 +266,7 @@ public abstract class VectorialShapeReader extends com.belnevo.sfxnet.System.Obj
 			pen = (PenState) binarySerializer.serializeObject("Pen", pen,
 					null, 0);
 			opacity
-					._copyFrom((VectorialOpacity) binarySerializer
+					._copyFrom(binarySerializer
 							.serializeObject("Opacity", opacity._newCopy(), null,
 									0));
 			IPersistBase.ColorEntry colorHolder = new IPersistBase.ColorEntry("Color", color);
