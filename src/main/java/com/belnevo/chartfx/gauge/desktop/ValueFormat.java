@@ -119,8 +119,7 @@ public boolean equals(Object other){
 		return innerFormat.netEquals(otherInst.innerFormat);	}
 	@Override
 	public int hashCode(){
-		// Equality is defined by the inner format, so all instances share one hash value.
-		return 0;
+		return innerFormat.hashCode();
 	}
 	/**
 	 * Layout is one version byte followed by the inner format, and readObject reads them in that

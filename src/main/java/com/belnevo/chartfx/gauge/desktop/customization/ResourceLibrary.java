@@ -568,12 +568,8 @@ public final class ResourceLibrary implements IResourceLibrary, Serializable {
 		return this.nativeLibrary.netEquals(library.nativeLibrary);
 	}
 
-	/**
-	 * Equality is decided by netEquals on the wrapped libraries, so every wrapper returns the same
-	 * hash code.
-	 */
 	public int hashCode() {
-		return 0;
+		return this.nativeLibrary.hashCode();
 	}
 
 

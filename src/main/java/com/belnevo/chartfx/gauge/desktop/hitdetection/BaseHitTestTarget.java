@@ -91,8 +91,7 @@ public abstract class BaseHitTestTarget implements IHitTestTarget, Serializable
 
 	public int hashCode()
 	{
-		// Equality is decided by matches(), so every target shares one hash code.
-		return 0;
+		return target.hashCode();
 	}
 
 
