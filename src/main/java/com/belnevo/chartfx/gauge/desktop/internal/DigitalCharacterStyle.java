@@ -345,7 +345,7 @@ public final class DigitalCharacterStyle extends ObjectClone implements IStyle {
       if (!(obj instanceof DigitalCharacterStyle)) {
          return false;
       }
-      if (!java.util.Objects.equals(this.name, ((DigitalCharacterStyle) obj).name)) {
+      if (!com.belnevo.sfxnet.System.String.areEqual(this.name, ((DigitalCharacterStyle) obj).name)) {
          return false;
       }
       if (this.nativeStyleValue == null ? ((DigitalCharacterStyle) obj).nativeStyleValue != null : !this.nativeStyleValue.Equals(((DigitalCharacterStyle) obj).nativeStyleValue)) {

@@ -473,7 +473,7 @@ public final class FillerStyle extends com.belnevo.sfxnet.internal.ObjectClone i
             return false;
         }
     
-        if (!java.util.Objects.equals(this.name, ((FillerStyle)theObject).name)) {
+        if (!com.belnevo.sfxnet.System.String.areEqual(this.name, ((FillerStyle)theObject).name)) {
             return false;
         }
         
