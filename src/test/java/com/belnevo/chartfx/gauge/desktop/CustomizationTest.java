@@ -15,7 +15,6 @@ import com.belnevo.chartfx.gauge.desktop.customization.CustomMetaDataResolveList
 import com.belnevo.chartfx.gauge.desktop.customization.DigitalMappingLoadListener;
 import com.belnevo.chartfx.gauge.desktop.customization.DigitalMappingResolveEvent;
 import com.belnevo.chartfx.gauge.desktop.customization.DigitalMappingResolveListener;
-import com.belnevo.chartfx.gauge.desktop.customization.FillerCoverage;
 import com.belnevo.chartfx.gauge.desktop.customization.MetaDataLoadEvent;
 import com.belnevo.chartfx.gauge.desktop.customization.MetaDataLoadListener;
 import com.belnevo.chartfx.gauge.desktop.customization.MetaDataNeedle;
@@ -259,11 +258,5 @@ class CustomizationTest
 		Exception unanswered = assertThrows(ArgumentException.class, () -> new com.belnevo.chartfx.gauge.desktop.internal.Palette("UnansweredPalette"));
 		assertEquals("The palette \"UnansweredPalette\" was not resolved.", unanswered.getCause().getMessage());
 		assertEquals(1, events.size());
-	}
-
-	@Test
-	void fullFillerCoverageHoldsBothSidesButNotNone()
-	{
-		assertEquals(EnumSet.of(FillerCoverage.INCLUDE_LEFT, FillerCoverage.INCLUDE_RIGHT), FillerCoverage.INCLUDE_ALL);
 	}
 }

@@ -76,9 +76,10 @@ public enum FillerCoverage
         for(FillerCoverage flag : flags)
         {
             int underlyingValue = getUnderlyingValue(flag);
-            // A zero flag is added only when the value is zero. For 3 the set is
-            // {INCLUDE_LEFT, INCLUDE_RIGHT}, and bits that match no flag are dropped.
-            if ((underlyingValue & value) == underlyingValue && (underlyingValue != 0 || value == 0))
+            // A zero flag always passes this test, so INCLUDE_NONE is in every result. For 3 the
+            // set is {INCLUDE_NONE, INCLUDE_LEFT, INCLUDE_RIGHT}, and bits that match no flag are
+            // dropped.
+            if ((underlyingValue & value) == underlyingValue)
             {
                 value -= underlyingValue;
                 enumSet.add(flag);

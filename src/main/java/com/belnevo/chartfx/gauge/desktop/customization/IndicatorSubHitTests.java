@@ -76,9 +76,9 @@ public enum IndicatorSubHitTests
         for(IndicatorSubHitTests flag : flags)
         {
             int underlyingValue = getUnderlyingValue(flag);
-            // NONE, with value 0, is added only when the value is zero. For 3 the set is
-            // {INDICATOR_DRAGGABLE_BOTTOM, INDICATOR_DRAGGABLE_TOP}.
-            if ((underlyingValue & value) == underlyingValue && (underlyingValue != 0 || value == 0))
+            // NONE has value 0 and always passes this test, so it is in every result. For 3 the
+            // set is {NONE, INDICATOR_DRAGGABLE_BOTTOM, INDICATOR_DRAGGABLE_TOP}.
+            if ((underlyingValue & value) == underlyingValue)
             {
                 value -= underlyingValue;
                 enumSet.add(flag);

@@ -55,9 +55,9 @@ public enum SymmetricProjectionUsage
     }
 
     /**
-     * Splits a flag value into a set. NONE, with code 0, is included only when the value is 0.
-     * Example: 3 gives both usages; 4 gives an empty set, because bits that match no constant are
-     * ignored.
+     * Splits a flag value into a set. NONE, with code 0, always passes the mask test and is always
+     * included. Example: 3 gives all three constants; 4 gives only NONE, because bits that match
+     * no constant are ignored.
      */
     public static EnumSet<SymmetricProjectionUsage> getEnumSetValue(int value)
     {
@@ -67,7 +67,7 @@ public enum SymmetricProjectionUsage
         for (SymmetricProjectionUsage ev : values)
         {
             int iv = getUnderlyingValue(ev);
-            if ((iv & value) == iv && (iv != 0 || value == 0))
+            if ((iv & value) == iv)
             {
                 value -= iv;
                 result.add(ev);
