@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -258,5 +259,11 @@ class CustomizationTest
 		Exception unanswered = assertThrows(ArgumentException.class, () -> new com.belnevo.chartfx.gauge.desktop.internal.Palette("UnansweredPalette"));
 		assertEquals("The palette \"UnansweredPalette\" was not resolved.", unanswered.getCause().getMessage());
 		assertEquals(1, events.size());
+	}
+
+	@Test
+	void theLibrarysEventListLocksOnTheLibrarysLock()
+	{
+		assertSame(internalLibrary().getSyncLock(), internalLibrary().getEvents().getSyncRoot());
 	}
 }

@@ -1,13 +1,24 @@
 package com.belnevo.chartfx.gauge.desktop;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.belnevo.chartfx.gauge.desktop.internal.Customization.ResourceLibrary;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.GraphicalNode;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.GraphicalTreeItem;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.GraphicalTreeItemCollection;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.LayerCollection;
 import com.belnevo.chartfx.gauge.desktop.internal.Tree.TextLeaf;
+import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.PreferredLocationMetaDatum;
+import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.VectorialImageState;
+import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.VectorialShape;
+import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.Serialization.VectorialImageSerializationType;
+import com.belnevo.chartfx.gauge.desktop.internal.VectorialEngine.Serialization.VectorialImageSerializer;
+import com.belnevo.sfxnet.internal.ImageLoadException;
+import com.belnevo.sfxnet.internal.PointF;
+import com.belnevo.sfxnet.internal.RenderedImage;
+import com.belnevo.sfxnet.internal.StreamReader;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -204,5 +215,67 @@ class DecorationTest
 		order.removeAt(index);
 		order.insertElement(index + 1, layer);
 		assertEquals(400, count(GaugeTrees.draw(gauge, 200, 200), Color.RED));
+	}
+
+	@Test
+	void theZOrderGoesIntoANewArrayWhenTheGivenOneIsTooShort()
+	{
+		RadialGauge gauge = new RadialGauge();
+		gauge.getImages().add(new BitmapImage(solid(Color.RED, 20)));
+		Object[] layers = gauge.getZOrder().toArray(new Object[0]);
+		assertTrue(layers.length > 0);
+		assertEquals(gauge.getZOrder().size(), layers.length);
+	}
+
+	@Test
+	void aBitmapImageOfAFileThatIsNoImageThrows(@TempDir Path folder) throws Exception
+	{
+		Path text = folder.resolve("notes.png");
+		Files.writeString(text, "not an image");
+		assertThrows(ImageLoadException.class, () -> new BitmapImage(text.toString()));
+	}
+
+	@Test
+	void aSerializedVectorImageKeepsItsPolygonsIdAndMask() throws Exception
+	{
+		VectorialImageState state = new VectorialImageState();
+		state.Load(new StreamReader(new RenderedImage("<svg width=\"20\" height=\"300\"><polygon id=\"needlemask:Color\" points=\"10,0 20,280 10,300 0,280\"/></svg>".getBytes())));
+		for (int type : new int[] { VectorialImageSerializationType.Underlying.Binary, VectorialImageSerializationType.Underlying.Xml })
+		{
+			RenderedImage stream = new RenderedImage();
+			VectorialImageSerializer serializer = new VectorialImageSerializer(type);
+			serializer.Serialize(state, stream);
+			stream.setPosition(0);
+			VectorialShape polygon = serializer.Deserialize(stream).Create(true).getShapes().getItemVectorialShape(0);
+			assertEquals("needle", polygon.getId());
+			assertEquals(1, polygon.getMasks());
+		}
+	}
+
+	@Test
+	void aCopiedTitleFollowsBorderStyleChangesLikeItsSource()
+	{
+		ResourceLibrary library = ResourceLibrary.getCurrent();
+		RadialGauge gauge = new RadialGauge();
+		Title title = new Title("A");
+		gauge.getTitles().add(title);
+		com.belnevo.chartfx.gauge.desktop.internal.Title source = (com.belnevo.chartfx.gauge.desktop.internal.Title) Title.Resolver.getNETObject(title);
+		com.belnevo.chartfx.gauge.desktop.internal.Title copy = new com.belnevo.chartfx.gauge.desktop.internal.Title();
+		copy.copyFrom(source);
+		gauge.getTitles().add((Title) Title.Resolver.getAPIObject(copy));
+		// The built-in border images carry no preferred locations, so one is given to the next style.
+		String image = library.GetRadialBorder(com.belnevo.chartfx.gauge.desktop.internal.RadialBorderStyle.getCircularBorder02()).getImageNameContainingMetaData();
+		library.GetImageState(image).getPreferredLocation().getMetaData().add(
+			new PreferredLocationMetaDatum(copy.getInnerElementType(), new PointF(0.5f, 0.25f), GaugeTrees.internal(gauge).getGaugeType()));
+		try
+		{
+			gauge.getGaugeBorder().setStyle(RadialBorderStyle.CIRCULAR_BORDER_02);
+			assertEquals(0.25f, source.getLayout().getAnchorPointPreferredLocation().getY());
+			assertEquals(0.25f, copy.getLayout().getAnchorPointPreferredLocation().getY());
+		}
+		finally
+		{
+			library.Clear();
+		}
 	}
 }

@@ -97,4 +97,22 @@ class DigitalPanelTest
 		assertFalse(panel.supportCharacter('#'));
 		assertEquals("Hello", panel.formatValue("Hello"));
 	}
+
+	@Test
+	void theThousandMarkerAtTopSettingIsReadUnderItsOwnName()
+	{
+		com.belnevo.chartfx.gauge.desktop.internal.AssemblySettings settings = com.belnevo.chartfx.gauge.desktop.internal.AssemblySettings.getCurrent();
+		com.belnevo.desktop.internal.XmlPropertyStore config = new com.belnevo.desktop.internal.XmlPropertyStore(
+			new com.belnevo.sfxnet.internal.RenderedImage("<Core><ThousandMarkerAtTop>true</ThousandMarkerAtTop></Core>".getBytes()), null, null);
+		assertTrue(config.hasSection("Core"));
+		try
+		{
+			com.belnevo.chartfx.gauge.desktop.internal.AssemblySettings.LoadConfiguration(config);
+			assertTrue(settings.getThousandMarkerAtTop());
+		}
+		finally
+		{
+			settings.setThousandMarkerAtTop(false);
+		}
+	}
 }

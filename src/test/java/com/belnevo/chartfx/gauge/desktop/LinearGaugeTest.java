@@ -1,7 +1,9 @@
 package com.belnevo.chartfx.gauge.desktop;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Rectangle;
@@ -49,5 +51,16 @@ class LinearGaugeTest
 		assertFalse(gauge.getScales().remove(new LinearScale()));
 		assertTrue(gauge.getScales().remove(scale));
 		assertFalse(gauge.getScales().contains(scale));
+	}
+
+	@Test
+	void aCopiedMarkerTakesTheSourcesLabelSettings()
+	{
+		Marker source = new Marker();
+		source.getLabel().setPositionCustom(7f);
+		com.belnevo.chartfx.gauge.desktop.internal.Marker copy = new com.belnevo.chartfx.gauge.desktop.internal.Marker();
+		copy.copyFrom((com.belnevo.chartfx.gauge.desktop.internal.Marker) Indicator.Resolver.getNETObject(source));
+		assertEquals(7f, copy.getLabel().getPositionCustom());
+		assertSame(copy, copy.getLabel().getParent());
 	}
 }

@@ -93,4 +93,16 @@ class PersistenceTest
 			assertConfigured((RadialGauge) new gauges20desktopSerializer().readObject(new ByteArrayInputStream(out.toByteArray()), RadialGauge.class, binary));
 		}
 	}
+
+	@Test
+	void aCustomLabelWithAQuoteIsLoadedWhole() throws Exception
+	{
+		RadialGauge gauge = new RadialGauge();
+		gauge.getMainScale().getCustomLabels().set(50, "Don't");
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		gauge.export(FileFormat.XML, out);
+		RadialGauge loaded = new RadialGauge();
+		loaded.Import(FileFormat.XML, new ByteArrayInputStream(out.toByteArray()));
+		assertEquals("Don't", loaded.getMainScale().getCustomLabels().get(50));
+	}
 }

@@ -172,4 +172,21 @@ class ScaleLayoutTest
 				collect(items.getItemGraphicalTreeItem(i), shownOnly, texts);
 		}
 	}
+
+	@Test
+	void aResetEndFollowsTheValueAgainWhileTheOtherEndStaysFixed()
+	{
+		RadialGauge gauge = new RadialGauge();
+		Scale scale = gauge.getMainScale();
+		com.belnevo.chartfx.gauge.desktop.internal.Scale internal =
+			(com.belnevo.chartfx.gauge.desktop.internal.Scale) Scale.Resolver.getNETObject(scale);
+		scale.setMin(-20);
+		scale.setMax(200);
+		gauge.setValue(-7.0);
+		internal.ResetMin();
+		assertEquals(-8.0, scale.getMin());
+		gauge.setValue(42.0);
+		internal.ResetMax();
+		assertEquals(50.0, scale.getMax());
+	}
 }

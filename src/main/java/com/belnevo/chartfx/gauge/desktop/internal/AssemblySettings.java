@@ -277,7 +277,7 @@ public class AssemblySettings extends com.belnevo.sfxnet.System.Object implement
 		ConfigurationSection.FloatSetting ffLinearFontFactorSize = new ConfigurationSection.FloatSetting("LinearFontFactorSize", linearFontFactorSize, DEFAULT_LINEAR_FONT_FACTOR_SIZE);
 		section.read(ffLinearFontFactorSize);
 		linearFontFactorSize = ffLinearFontFactorSize.value;
-		ConfigurationSection.BooleanSetting fbThousandMarkerAtTop = new ConfigurationSection.BooleanSetting("ThousandMarkerAtBottom", thousandMarkerAtTop, false);
+		ConfigurationSection.BooleanSetting fbThousandMarkerAtTop = new ConfigurationSection.BooleanSetting("ThousandMarkerAtTop", thousandMarkerAtTop, false);
 		section.read(fbThousandMarkerAtTop);
 		thousandMarkerAtTop = fbThousandMarkerAtTop.value;
 		ConfigurationSection.IntSetting fnCriticalPixelSize = new ConfigurationSection.IntSetting("CriticalPixelSize", criticalPixelSize, DEFAULT_CRITICAL_PIXEL_SIZE);

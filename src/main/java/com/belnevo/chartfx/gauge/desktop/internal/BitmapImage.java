@@ -88,6 +88,8 @@ public class BitmapImage extends BaseImage
             }
             catch (ImageLoadException ex)
             {
+                // Data that is not an image leaves no image and reaches the caller.
+                throw ex;
             }
         }
     }

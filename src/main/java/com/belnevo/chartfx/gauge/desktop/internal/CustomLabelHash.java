@@ -61,9 +61,8 @@ public class CustomLabelHash extends com.belnevo.sfxnet.System.Object implements
             String itemString = this.getItemString(d);
             if (itemString != null) {
                 // For example, two labels give "key='0', value='Low', key='10', value='High'". A
-                // label with a single quote cannot be read back, because the parser's value group
-                // ends at the first quote.
-                builder.appendFormat("key='{0}', value='{1}'", com.belnevo.sfxnet.System.Double.box(d), com.belnevo.sfxnet.System.String.box(itemString));
+                // single quote in a label is doubled, and the parser reads it back as one.
+                builder.appendFormat("key='{0}', value='{1}'", com.belnevo.sfxnet.System.Double.box(d), com.belnevo.sfxnet.System.String.box(com.belnevo.sfxnet.System.String.replace(itemString, "'", "''")));
                 builder.append(s);
             }
         }
@@ -86,7 +85,7 @@ public class CustomLabelHash extends com.belnevo.sfxnet.System.Object implements
         if (s != null && com.belnevo.sfxnet.System.String.notEquals(com.belnevo.sfxnet.System.String.trim(s), com.belnevo.sfxnet.System.String.Empty)) {
             String trimmed = com.belnevo.sfxnet.System.String.trim(s);
             new ConversionException(com.belnevo.sfxnet.System.String.format("Error when converting \"{0}\" to {1}", new com.belnevo.sfxnet.System.Object[]{com.belnevo.sfxnet.System.String.box(s), getType()}));
-            MatchCollection collection = new Regex("\\s*key\\s*=\\s*'([^']*)'\\s*,\\s*value\\s*=\\s*'([^']*)'\\s*", 17).matches(trimmed);
+            MatchCollection collection = new Regex("\\s*key\\s*=\\s*'([^']*)'\\s*,\\s*value\\s*=\\s*'((?:[^']|'')*)'\\s*", 17).matches(trimmed);
             // Only input with no pair at all is rejected; text between matched pairs is skipped.
             if (collection.getCount() == 0) {
                 throwConversionError(s, null);
@@ -104,7 +103,7 @@ public class CustomLabelHash extends com.belnevo.sfxnet.System.Object implements
                         throwConversionError(s, formatException);
                     }
                     // A repeated key keeps the last value read.
-                    this.setItemString(d, match.getGroups().get(2).getValue());
+                    this.setItemString(d, com.belnevo.sfxnet.System.String.replace(match.getGroups().get(2).getValue(), "''", "'"));
                 }
             } catch (Throwable e) {
                 throw e;

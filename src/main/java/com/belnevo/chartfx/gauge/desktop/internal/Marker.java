@@ -272,7 +272,8 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
   }
 
   /**
-   * The style is copied by value; the other fields are plain assignments.
+   * The style and the label are copied by value, the label keeping this marker as its parent; the
+   * other fields are plain assignments.
    */
   @Override
   public com.belnevo.sfxnet.System.Object a(com.belnevo.sfxnet.System.Object source)
@@ -284,6 +285,8 @@ public final class Marker extends Indicator implements IHasPosition, ILabeledEle
     this.position = ((Marker)source).position;
     this.positionCustom = ((Marker)source).positionCustom;
     this.text = ((Marker)source).text;
+    this.label.copyFrom(((Marker)source).label);
+    this.label.setParent(this);
 
     return this;
   }

@@ -1103,20 +1103,20 @@ public abstract class Scale extends BaseSection implements IBaseGaugeElement, IH
 	{
 		super.ResetMin();
 
-		notifyIndicatorsOfScaleChange(); 
-		// The bit is cleared only after notification, so while the indicators re-feed the interval
-		// the min still counts as fixed. From here on getMin reads from the auto interval again.
+		// The bit is cleared before notification, so the indicators re-feed the interval with the
+		// min already automatic. From here on getMin reads from the auto interval again.
 		this.modifiedProperties &= ~PropertyTypes.Underlying.op_unbox(PropertyTypes.Underlying.getUnderlyingValue(PropertyTypes.Min));
+		notifyIndicatorsOfScaleChange(); 
 	}
 
 	public void ResetMinUnbound()
 	{
-		// setMin marks min as modified. The bit is cleared again at the end, so the value 0 is
-		// stored but min stays automatic.
+		// setMin marks min as modified. The bit is cleared again before the indicators re-feed the
+		// interval, so the value 0 is stored but min stays automatic.
 		setMin(0.0);
 
-		notifyIndicatorsOfScaleChange(); 
 		this.modifiedProperties &= ~PropertyTypes.Underlying.op_unbox(PropertyTypes.Underlying.getUnderlyingValue(PropertyTypes.Min));
+		notifyIndicatorsOfScaleChange(); 
 	}
 	
 	public boolean IsAutoMax()
@@ -1135,16 +1135,16 @@ public abstract class Scale extends BaseSection implements IBaseGaugeElement, IH
 	{
 		super.ResetMax();
 
-		notifyIndicatorsOfScaleChange(); 
 		this.modifiedProperties &= ~PropertyTypes.Underlying.op_unbox(PropertyTypes.Underlying.getUnderlyingValue(PropertyTypes.Max));
+		notifyIndicatorsOfScaleChange(); 
 	}
 
 	public void ResetMaxUnbound()
 	{
 		setMax(100);
 
-		notifyIndicatorsOfScaleChange(); 
 		this.modifiedProperties &= ~PropertyTypes.Underlying.op_unbox(PropertyTypes.Underlying.getUnderlyingValue(PropertyTypes.Max));
+		notifyIndicatorsOfScaleChange(); 
 	}
 	
 	public int IndicatorCount(com.belnevo.sfxnet.System.Type type)

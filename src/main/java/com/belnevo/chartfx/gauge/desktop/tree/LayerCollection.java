@@ -310,40 +310,8 @@ public final class LayerCollection implements java.io.Serializable, java.lang.It
 			copyTo(array);
 			return array;
 		}
-		try
-		{
-			java.lang.reflect.Constructor<? extends T[]> c = (java.lang.reflect.Constructor<? extends T[]>) array.getClass().getConstructor(new Class[]{int.class});
-			try
-			{
-				Object[] result = c.newInstance(size());
-				copyTo(result);
-				return (T[])result;
-			}
-			catch (IllegalArgumentException e)
-			{
-				e.printStackTrace();
-			}
-			catch (InstantiationException e)
-			{
-				e.printStackTrace();
-			}
-			catch (IllegalAccessException e)
-			{
-				e.printStackTrace();
-			}
-			catch (java.lang.reflect.InvocationTargetException e)
-			{
-				e.printStackTrace();
-			}
-		}
-		catch (SecurityException e)
-		{
-			e.printStackTrace();
-		}
-		catch (java.lang.NoSuchMethodException e)
-		{
-			e.printStackTrace();
-		}
-		throw new ArrayStoreException();
+		Object[] result = (Object[])java.lang.reflect.Array.newInstance(array.getClass().getComponentType(), size());
+		copyTo(result);
+		return (T[])result;
 	}
 }

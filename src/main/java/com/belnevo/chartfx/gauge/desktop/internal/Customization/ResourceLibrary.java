@@ -91,8 +91,8 @@ public final class ResourceLibrary extends com.belnevo.sfxnet.System.Object impl
     s_metaDataLoadKey = new com.belnevo.sfxnet.System.Object();
     s_clearCompleteKey = new com.belnevo.sfxnet.System.Object();
 
-    instance = new ResourceLibrary();
     syncLock = new com.belnevo.sfxnet.System.Object();
+    instance = new ResourceLibrary();
   }
 
   private ResourceLibrary()

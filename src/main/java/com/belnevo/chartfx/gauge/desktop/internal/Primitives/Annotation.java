@@ -198,7 +198,7 @@ public abstract class Annotation extends BaseViewable implements IBaseGaugeEleme
     }
 
     // Attaches the style listener once per instance so repeated inserts don't stack handlers.
-    // copyFrom copies this flag, so a copy of an attached annotation never attaches its own.
+    // copyFrom leaves this flag alone, so a copy attaches its own.
     if (!this.borderListenerAttached) {
       border.addStyleChanged(new EventHandlerDelegate(this, "border_StyleChanged"));
 
@@ -227,9 +227,8 @@ public abstract class Annotation extends BaseViewable implements IBaseGaugeEleme
     super.copyFrom((Annotation)source);
 
     this.angle = ((Annotation)source).angle;
+    // The copy shares the source's parent gauge reference, but attaches its own style listener.
     this.parentGauge = ((Annotation)source).parentGauge;
-    // The copy shares the source's parent gauge reference.
-    this.borderListenerAttached = ((Annotation)source).borderListenerAttached;
 
     return this;
   }

@@ -102,8 +102,9 @@ public class VectorialPolygonReader extends VectorialShapeReader {
 
 		@Override
 		protected void SerializeImpl(boolean saving, IPersistBase binarySerializer) {
-			// The count is known only when saving. On load it comes from the "Size" entry and sets
-			// the length of the new array.
+			// Base fields go first. The count is known only when saving. On load it comes from the
+			// "Size" entry and sets the length of the new array.
+			super.SerializeImpl(saving, binarySerializer);
 			int size = saving ? points.length : 0;
 			IPersistBase.IntEntry size2 = new IPersistBase.IntEntry("Size", size, 0);
 			binarySerializer.serialize(size2);

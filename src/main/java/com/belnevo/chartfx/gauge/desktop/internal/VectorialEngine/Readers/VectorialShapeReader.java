@@ -283,6 +283,12 @@ public abstract class VectorialShapeReader extends com.belnevo.sfxnet.System.Obj
 			blendingMode = AdobeBlendingMode.Underlying.unbox(binarySerializer.serializeValue("BlendingMode",
 					AdobeBlendingMode.Underlying.op_box(blendingMode),
 					AdobeBlendingMode.Underlying.op_box(2)));
+			IPersistBase.BooleanEntry visibleHolder = new IPersistBase.BooleanEntry("Visible", visible, true);
+			binarySerializer.serialize(visibleHolder);
+			visible = visibleHolder.value;
+			IPersistBase.BooleanEntry excludeHolder = new IPersistBase.BooleanEntry("Exclude", exclude, false);
+			binarySerializer.serialize(excludeHolder);
+			exclude = excludeHolder.value;
 		}
 
 		public void serialize(boolean saving, IPersistBase binarySerializer) {
